@@ -1,0 +1,310 @@
+package com.obmebex.lib.gdx.core.ui.dialog.login2;
+
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.obmebex.gdx.animation.tween.AnimationCallback;
+import com.obmebex.gdx.animation.tween.base.TweenAnimation;
+import com.obmebex.gdx.animation.tween.motion.MoveAnimation;
+import com.obmebex.gdx.config.GdxConfig;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.EntitySet;
+import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.event.object.UserLoginEvent;
+import com.obmebex.gdx.manager.Managers;
+import com.obmebex.gdx.manager.UserManager;
+import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.gdx.touch.TouchHandler;
+import com.obmebex.gdx.touch.handler.TapHandler;
+import com.obmebex.lib.gdx.core.AssetKeys;
+import com.obmebex.lib.gdx.core.data.web.StringResponse;
+import com.obmebex.lib.gdx.core.dialog.DialogAsset;
+import com.obmebex.lib.gdx.core.dialog.DialogWorld;
+import com.obmebex.lib.gdx.core.util.qrcode.QrCodeGenerator;
+import com.obmebex.ws.payment.client.web.WebCallback;
+import com.obmebex.ws.payment.client.web.service.IdentifierService;
+import com.obmebex.ws.payment.data.v2_0.UserInfo;
+
+public class UiDialogLogin2World extends DialogWorld {
+
+    public static final String TAG = "UiDialogLogin2World";
+
+    public static final float TWEEN_TARGET_ALPHA = 0.8f;
+    public static final float TWEEN_DURATION = 0.75f;
+
+    public static final int MAX_POLL_COUNT = 300; // 60 * 5
+    public static final int POLL_INTERVAL_MS = 1000;
+
+    private static final String EMPTY_TEXT = "";
+    private static final String NETWORK_ERROR_TEXT = "无法连接到网络";
+    private static final String DEVICE_LIMIT_TEXT = "帐号绑定设备数已达上限，请登录其他账号或联系客服";
+
+    private UiDialogLogin2Game game;
+    private EntitySet boardSet;
+    private SpriteEntity qrcodeSprite;
+    private TextEntity statusLabel;
+    private String qrIdentifier;
+    private int pollCount = 0;
+    private boolean paused = false;
+    private boolean stopped = true;
+
+    public UiDialogLogin2World(DialogAsset asset) {
+        super(asset, GdxConfig.width, GdxConfig.height);
+        game = ((UiDialogLogin2Game) dialogGame);
+    }
+
+    @Override
+    public void init() {
+        super.init();
+
+        boardSet = new EntitySet(findEntity("board"));
+        initQrSprite();
+        initStatusLabel();
+        requestQrIdentifier();
+    }
+
+    @Override
+    public void enter() {
+        super.enter();
+        setBackgroundAlpha(0);
+
+        ((TweenAnimation) new MoveAnimation(boardSet)
+                .moveFrom(boardSet.getX(), -boardSet.getHeight()).moveTo(boardSet.getX(), boardSet.getY())
+                .setDuration(TWEEN_DURATION)
+                .setCallback(new AnimationCallback() {
+                    @Override
+                    public void onEvent(int type, BaseTween<?> source) {
+                    }
+                })).start();
+
+        Tween.to(background, 1, TWEEN_DURATION).target(TWEEN_TARGET_ALPHA).start(getTweenManager());
+    }
+
+    /**
+     * 初始化显示二维码的占位符
+     */
+    private void initQrSprite() {
+        qrcodeSprite = new SpriteEntity(asset.getTextureRegion("placeholder"));
+        qrcodeSprite.setCenterX(findEntity("board").getCenterX() - 100);
+        qrcodeSprite.setCenterY(findEntity("board").getCenterY());
+        qrcodeSprite.setZIndex(100);
+        addEntity(qrcodeSprite);
+        boardSet.add(qrcodeSprite);
+    }
+
+    private void initStatusLabel() {
+        statusLabel = new TextEntity(EMPTY_TEXT, 18, Color.WHITE, AssetKeys.STATUS_FONT);
+        statusLabel.setCenterX(qrcodeSprite.getCenterX());
+        statusLabel.setCenterY(qrcodeSprite.getY() + qrcodeSprite.getHeight() + 50f);
+        statusLabel.setZIndex(100);
+        addEntity(statusLabel);
+        boardSet.add(statusLabel);
+    }
+
+    /**
+     * 请求二维码标识符
+     */
+    private void requestQrIdentifier() {
+        IdentifierService idService = Managers.webServiceManager.getService(IdentifierService.class);
+        idService.fetchCode(new WebCallback<StringResponse>() {
+            @Override
+            public void onSuccess(StringResponse responseModel) {
+                if (responseModel != null && responseModel.errorCode == 0) {
+                    qrIdentifier = responseModel.string;
+                    Gdx.app.postRunnable(new Runnable() {
+                        @Override
+                        public void run() {
+                            showQrCode(qrIdentifier);
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                showError(EMPTY_TEXT);
+            }
+        });
+    }
+
+    private void showQrCode(String dataString) {
+        String prefix = GdxConfig.devMode ? "dev" : "prod";
+        final String url = "" + prefix + "/index.html?identifier=" + dataString;
+        Pixmap pixmap = QrCodeGenerator.generate(url, 300, 300);
+        TextureRegion region = new TextureRegion(asset.createTexture("qrcode", pixmap));
+        qrcodeSprite.setRegion(region);
+        qrcodeSprite.resetSize();
+        hideStatusLabel();
+        stopped = false;
+        pollCount = 0;
+        pollLoginStatus();
+    }
+
+    /**
+     * 登录
+     */
+    private void loginWithPhoneNumber(String phoneNumber) {
+        login(phoneNumber, phoneNumber, EMPTY_TEXT, new LoginCallback() {
+            @Override
+            public void onSuccess() {
+                if (isAppReady()) {
+                    game.dismiss();
+                }
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                if (isAppReady()) {
+                    stopped = true;
+                    setStatusText(errorMessage);
+                }
+            }
+        });
+    }
+
+    private void pollLoginStatus() {
+        if (paused || stopped || qrIdentifier == null) {
+            return;
+        }
+
+        pollCount++;
+        if (pollCount > MAX_POLL_COUNT) {
+            showError(EMPTY_TEXT);
+            return;
+        }
+
+        final long startTimeMillis = System.currentTimeMillis();
+        IdentifierService idService = Managers.webServiceManager.getService(IdentifierService.class);
+        idService.fetchCodeById(qrIdentifier, new WebCallback<StringResponse>() {
+            @Override
+            public void onSuccess(StringResponse responseModel) {
+                if (responseModel != null && responseModel.errorCode == 0) {
+                    String phoneNo = responseModel.string;
+                    loginWithPhoneNumber(phoneNo);
+                } else {
+                    // 离下次polling最小间隔POLL_INTERVAL_MS的毫秒数
+                    waitForPollInterval(startTimeMillis);
+                    pollLoginStatus();
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                waitForPollInterval(startTimeMillis);
+                pollLoginStatus();
+            }
+        });
+    }
+
+    private void waitForPollInterval(long startTimeMillis) {
+        long remainingIntervalMs = POLL_INTERVAL_MS - (System.currentTimeMillis() - startTimeMillis);
+        if (remainingIntervalMs > 0) {
+            try {
+                Thread.sleep(remainingIntervalMs);
+            } catch (InterruptedException e) {
+            }
+        }
+    }
+
+    public void resumePolling() {
+        paused = false;
+        pollLoginStatus();
+    }
+
+    public void pausePolling() {
+        paused = true;
+    }
+
+    protected boolean isAppReady() {
+        return Gdx.app != null;
+    }
+
+    private void showError(String errorText) {
+        stopped = true;
+        setStatusText(errorText);
+        resetPlaceholder();
+
+        // tapping the placeholder requests a new identifier
+        qrcodeSprite.addTouchHandler((TouchHandler) new TapHandler() {
+            @Override
+            public void onTap(Entity entity) {
+                requestQrIdentifier();
+            }
+        });
+    }
+
+    private void setStatusText(String text) {
+        statusLabel.setVisibility(0);
+        statusLabel.setText(text);
+        statusLabel.setCenterX(qrcodeSprite.getCenterX());
+    }
+
+    private void hideStatusLabel() {
+        statusLabel.setVisibility(1);
+    }
+
+    private void resetPlaceholder() {
+        qrcodeSprite.setRegion(asset.getTextureRegion("placeholder"));
+    }
+
+    public void login(final String accountId, final String accountName, final String accountType, final LoginCallback loginCallback) {
+        if (accountId == null) {
+            if (loginCallback != null) {
+                loginCallback.onFailure(EMPTY_TEXT);
+            }
+            return;
+        }
+
+        if (Managers.userManager.isSignedIn()) {
+            if (accountId.equals(Managers.userManager.getCurrentUser().getAccount().getId())) {
+                if (loginCallback != null) {
+                    loginCallback.onSuccess();
+                }
+            } else {
+                Managers.userManager.signOut(new UserManager.SignOutCallback() {
+                    @Override
+                    public void onSuccess() {
+                        login(accountId, accountName, accountType, loginCallback);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        if (loginCallback != null) {
+                            loginCallback.onFailure(NETWORK_ERROR_TEXT);
+                        }
+                    }
+                });
+            }
+        } else {
+            Managers.userManager.signIn(accountId, accountType, accountName, new UserManager.SignInCallback() {
+                @Override
+                public void onSuccess(UserInfo result) {
+                    if (loginCallback != null) {
+                        loginCallback.onSuccess();
+                    }
+                }
+
+                @Override
+                public void onFailure(Throwable t) {
+                    if (loginCallback != null) {
+                        if (t instanceof UserLoginEvent.DeviceLimitReachedException) {
+                            loginCallback.onFailure(DEVICE_LIMIT_TEXT);
+                        } else {
+                            loginCallback.onFailure(NETWORK_ERROR_TEXT);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    public interface LoginCallback {
+        void onSuccess();
+
+        void onFailure(String errorMessage);
+    }
+}

@@ -1,0 +1,256 @@
+package com.obmebex.lib.gdx.core.ui.splash;
+
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.obmebex.gdx.animation.AnimationCallback;
+import com.obmebex.gdx.animation.AnimationEntity;
+import com.obmebex.gdx.animation.SpineAnimationEntity;
+import com.obmebex.gdx.audio.Audio;
+import com.obmebex.gdx.audio.AudioClip;
+import com.obmebex.gdx.audio.AudioListener;
+import com.obmebex.gdx.callback.Callback;
+import com.obmebex.gdx.config.GdxConfig;
+import com.obmebex.gdx.io.persistent.property.PersistentProperty;
+import com.obmebex.gdx.jade.JadeAsset;
+import com.obmebex.gdx.jade.JadeWorld;
+import com.obmebex.gdx.service.AccountService;
+import com.obmebex.gdx.service.PageTracker;
+import com.obmebex.gdx.service.ServiceRegistry;
+import com.obmebex.gdx.service.Services;
+import com.obmebex.gdx.service.TaskService;
+import com.obmebex.lib.gdx.core.ChannelPolicy;
+import com.obmebex.lib.gdx.core.preload.Preloader;
+import com.obmebex.lib.gdx.core.ui.dialog.permission.UiDialogPermissionGame;
+import com.obmebex.lib.gdx.core.ui.dialog.protocol.UiDialogProtocolGame;
+import com.obmebex.ws.payment.data.v2_0.UserInfo;
+
+/**
+ * 启动界面
+ *
+ */
+public class UiSplashWorld extends JadeWorld {
+
+	private static final String TAG = UiSplashWorld.class.getSimpleName();
+
+	public SpineAnimationEntity splashAnimation;
+
+	private boolean animationDone;
+	private boolean musicDone;
+
+	private boolean isReady;
+
+	private Color backgroundColor = Color.WHITE;
+	private PersistentProperty<LaunchSetting> launchSettingProperty =
+			new PersistentProperty<LaunchSetting>(new LaunchSetting(false, false), "persistent_launch_setting", "v2.5.1");
+	public UiSplashGame gameRef = (UiSplashGame) game;
+
+	public UiSplashWorld(JadeAsset asset) {
+		super(asset, GdxConfig.width, GdxConfig.height);
+	}
+
+	@Override
+	public void initialize() {
+		super.initialize();
+		isReady = false;
+		if (ServiceRegistry.get(PageTracker.class) != null) {
+			ServiceRegistry.get(PageTracker.class).enterPage("UiSplashWorld");
+		}
+		splashAnimation = (SpineAnimationEntity) findEntity("splash");
+		splashAnimation.setPosition(getWidth() / 2, getHeight() / 2);
+		splashAnimation.stop();
+		splashAnimation.setVisibility(1);
+
+		// BBK 渠道的 academy 使用单独的背景色
+		if (GdxConfig.channel.equals("BBK") && GdxConfig.product.equals("academy")) {
+			backgroundColor = new Color(0xffe59eff);
+		} else {
+			backgroundColor = Color.WHITE;
+		}
+
+		if (Gdx.app.getType() == Application.ApplicationType.Android) {
+			if (!Services.account.isLoggedIn()) {
+				String phoneNum = null;
+				if (Services.storage.contains("persistent_payment_user")) {
+					PersistentProperty property = Services.storage.get("persistent_payment_user", PersistentProperty.class);
+					if (property != null) {
+						phoneNum = (String) property.getRawValue();
+					}
+				} else if (Services.storage.contains("persistent_payment_user_v1.0")) {
+					phoneNum = (String) Services.storage.get("persistent_payment_user_v1.0", String.class);
+				} else if (Services.externalStorage.contains("persistent_payment_user")) {
+					PersistentProperty property = Services.externalStorage.get("persistent_payment_user", PersistentProperty.class);
+					if (property != null) {
+						phoneNum = (String) property.getRawValue();
+					}
+				} else if (Services.externalStorage.contains("persistent_payment_user_v1.0")) {
+					phoneNum = (String) Services.externalStorage.get("persistent_payment_user_v1.0", String.class);
+				}
+				if (phoneNum != null) {
+					phoneNum = phoneNum.replace("\"", "");
+					final String accountType;
+					if (phoneNum.length() < 11) {
+						accountType = "namibox";
+					} else if (phoneNum.length() == 11) {
+						accountType = "tel";
+					} else {
+						accountType = "huawei";
+					}
+					Services.account.login(phoneNum, accountType, "", new AccountService.LoginCallback() {
+						@Override
+						public void onSuccess(UserInfo info) {
+							if (Services.storage.contains("persistent_payment_user")) {
+								Services.storage.remove("persistent_payment_user");
+							} else if (Services.storage.contains("persistent_payment_user_v1.0")) {
+								Services.storage.remove("persistent_payment_user_v1.0");
+							} else if (Services.externalStorage.contains("persistent_payment_user")) {
+								Services.externalStorage.remove("persistent_payment_user");
+							} else if (Services.externalStorage.contains("persistent_payment_user_v1.0")) {
+								Services.externalStorage.remove("persistent_payment_user_v1.0");
+							}
+							Services.userService.refresh((Callback) null);
+						}
+
+						@Override
+						public void onFailure(Throwable e) {
+						}
+					});
+				}
+			}
+		} else if (Gdx.app.getType() == Application.ApplicationType.iOS) {
+		}
+	}
+
+	@Override
+	public void render(Batch batch) {
+		Gdx.gl.glClearColor(backgroundColor.r, backgroundColor.g, backgroundColor.b, backgroundColor.a);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		super.render(batch);
+	}
+
+	@Override
+	public void onHide() {
+		Services.task.runAsync(new Runnable() {
+			@Override
+			public void run() {
+				Preloader.preload();
+			}
+		});
+	}
+
+	private void requestPermission() {
+		UiDialogPermissionGame.getInstance().startWithCallback(new UiDialogPermissionGame.PermissionCallback() {
+			@Override
+			public void onConfirm() {
+				launchSettingProperty.get().isPermissionAgreed = true;
+				launchSettingProperty.save();
+
+				// 延迟0.5秒再请求权限
+				runDelayed(new Runnable() {
+					@Override
+					public void run() {
+						Services.permission.request(1003, 1002);
+						isReady = true;
+					}
+				}, 0.5f);
+			}
+		});
+	}
+
+	@Override
+	public void onShow() {
+		super.onShow();
+		startSplash();
+	}
+
+	public void startSplash() {
+		animationDone = false;
+		musicDone = false;
+
+		splashAnimation.setVisibility(0);
+		splashAnimation.setAnimation("animation");
+		splashAnimation.setAnimationCallback(new AnimationCallback() {
+			@Override
+			public void onComplete(AnimationEntity entity) {
+				animationDone = true;
+			}
+		});
+		splashAnimation.play();
+
+		AudioListener musicCallback = new AudioListener() {
+			@Override
+			public void onComplete(Audio music) {
+				musicDone = true;
+			}
+		};
+
+		AudioClip music = asset.getAudioClip("sfx_splash");
+		music.setListener(musicCallback);
+		music.play();
+
+		Services.task.runAsync(new Runnable() {
+			@Override
+			public void run() {
+                if (gameRef.getCallback() != null) {
+                    gameRef.getCallback().onLoaded();
+                }
+                Services.task.runWhen(new TaskService.Condition() {
+                    @Override
+                    public boolean isMet() {
+                        return animationDone && musicDone;
+                    }
+                }, new Runnable() {
+                    @Override
+                    public void run() {
+                        checkAgreements();
+                    }
+                }, 0.05f);
+
+                Services.task.runWhen(new TaskService.Condition() {
+                    @Override
+                    public boolean isMet() {
+                        return UiSplashWorld.this.isReady;
+                    }
+                }, new Runnable() {
+                    @Override
+                    public void run() {
+                        if (gameRef.getCallback() != null) {
+                            gameRef.getCallback().onFinished();
+                        }
+                    }
+                }, 0.05f);
+            }
+        });
+	}
+
+    private void checkAgreements() {
+        if (GdxConfig.platform != GdxConfig.Platform.ANDROID || ChannelPolicy.skipsAgreement(GdxConfig.channel)) {
+            isReady = true;
+        } else {
+            if (!launchSettingProperty.get().isProtocolAgreed) {
+                UiDialogProtocolGame.getInstance().startWithCallback(new UiDialogProtocolGame.UserAgreementCallback() {
+                    @Override
+                    public void onAgree() {
+                        launchSettingProperty.get().isProtocolAgreed = true;
+                        launchSettingProperty.save();
+
+                        requestPermission();
+                    }
+
+                    @Override
+                    public void onExit() {
+                        Gdx.app.exit();
+                    }
+                });
+            } else {
+                if (!launchSettingProperty.get().isPermissionAgreed) {
+                    requestPermission();
+                } else {
+                    isReady = true;
+                }
+            }
+        }
+    }
+}

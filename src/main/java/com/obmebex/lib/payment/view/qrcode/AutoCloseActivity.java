@@ -1,0 +1,19 @@
+package com.obmebex.lib.payment.view.qrcode;
+
+import com.obmebex.babyutil.app.BaseActivity;
+import com.obmebex.gdx.service.Services;
+
+/**
+ * 认证了以后自动关闭这个登录页面
+ *
+ */
+public class AutoCloseActivity extends BaseActivity {
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (Services.account.isLoggedIn()) {
+			onBackPressed();
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package com.obmebex.lms.zhzombie.android;
+
+import com.obmebex.gdx.config.GdxConfig;
+import com.obmebex.gdx.locator.ServiceLocator;
+import com.obmebex.lib.gdx.android.GdxAndroidActivity;
+import com.obmebex.lib.gdx.core.AppConfig;
+import com.obmebex.lib.gdx.core.ui.splash.UiSplashGame;
+import com.obmebex.lms.zhzombie.ZhzombieConfig;
+import com.obmebex.lms.zhzombie.purchase.PurchaseCatalog;
+import com.obmebex.lms.zhzombie.ui.home.UiHomeGame;
+
+public class LmsZhzombieActivity extends GdxAndroidActivity {
+
+    @Override
+    public void onAfterCreate() {
+        super.onAfterCreate();
+
+        // Uses the catalog registered under GAME_NAME in initGameSettings, passing both its id and
+        // the catalog itself. The verify URL is built on AppConfig.serverUrl.
+        initPayment("alipay", ServiceLocator.catalogs.find(ZhzombieConfig.GAME_NAME).getId(), GdxConfig.channel, GdxConfig.gameName, ZhzombieConfig.ANDROID_PACKAGE,
+                ZhzombieConfig.WECHAT_APP_ID, ZhzombieConfig.CHANNEL_CODE, AppConfig.serverUrl + "/payment/gdx/v1/verify", ServiceLocator.catalogs.find(ZhzombieConfig.GAME_NAME));
+
+        checkLicense(BuildConfig.LICENSING);
+
+        // The finish callback does nothing. The splash shows according to AppConfig.showSplash,
+        // which initGame sets to true.
+        UiSplashGame.getInstance().launch(UiHomeGame.getInstance(), new Runnable() {
+            @Override
+            public void run() {
+                // do nothing
+            }
+        }, AppConfig.showSplash);
+    }
+
+    @Override
+    protected void initGame() {
+        // 项目配置
+        GdxConfig.gameName = ZhzombieConfig.GAME_NAME;
+        AppConfig.showSplash = true;
+        // Empty means assets resolve on external storage with FileType Local, as set up in
+        // BaseZhzombieAsset.
+        AppConfig.assetPath = "";
+
+        ZhzombieConfig.logEnabled = true;
+        ZhzombieConfig.testMode = false;
+    }
+
+    @Override
+    protected void initGameSettings() {
+        ServiceLocator.catalogs.register(new PurchaseCatalog());
+    }
+
+}

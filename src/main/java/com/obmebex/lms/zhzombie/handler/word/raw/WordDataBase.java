@@ -1,0 +1,15 @@
+package com.obmebex.lms.zhzombie.handler.word.raw;
+
+import com.obmebex.gdx.r.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WordDataBase implements b {
+
+	/**
+	 * Public and mutable, and each subclass constructor appends its entries here in order.
+	 */
+	public List<WordData> list = new ArrayList<WordData>();
+
+}

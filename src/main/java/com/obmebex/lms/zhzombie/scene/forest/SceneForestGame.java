@@ -1,0 +1,39 @@
+package com.obmebex.lms.zhzombie.scene.forest;
+
+import com.obmebex.lms.zhzombie.scene.base.SceneBaseGame;
+
+import java.lang.ref.WeakReference;
+
+public class SceneForestGame extends SceneBaseGame<SceneForestWorld, SceneForestAsset> {
+
+    /**
+     * A weak reference lets the cached game be collected; getInstance then builds a fresh one.
+     */
+    private static WeakReference<SceneForestGame> instance;
+
+    /**
+     * 获取本Game的静态实例
+     */
+    public static SceneForestGame getInstance() {
+        SceneForestGame game = (instance == null) ? null : instance.get();
+
+        // 本例演示单例模式，也可选择非单例模式
+        if (game == null) {
+            game = new SceneForestGame();
+            instance = new WeakReference<SceneForestGame>(game);
+        }
+
+        return game;
+    }
+
+    public SceneForestGame() {
+        // Every new instance starts at level 0, including one rebuilt after collection.
+        setLevelInfo(0);
+    }
+
+    @Override
+    public String getAssetType() {
+        return AssetInfo.TYPE;
+    }
+
+}

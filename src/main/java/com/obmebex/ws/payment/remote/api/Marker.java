@@ -1,0 +1,7 @@
+package com.obmebex.ws.payment.remote.api;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface Marker {
+}

@@ -1,0 +1,17 @@
+package com.obmebex.ws.payment.webapi;
+
+import com.obmebex.ws.payment.web.api.PaymentCallback;
+import com.obmebex.ws.payment.data.v2_0.HisensetvOrder;
+
+/**
+ * 海信的订单端口
+ */
+
+public interface HisensetvOrderService
+{
+
+    /**
+     * The order comes back through the callback. useCoin is passed as a string.
+     */
+    void createHisensetvOrder(String userId, String productId, String appId, String moduleId, String channel,String useCoin, PaymentCallback<HisensetvOrder> callback);
+}

@@ -2,8 +2,19 @@ package com.obmebex.lib.payment;
 
 import android.app.Activity;
 
-import com.obmebex.lib.payment.data.LoginResponse;
-import com.obmebex.lib.payment.data.PaymentResult;
+import com.obmebex.gdx.module.Modules;
+import com.obmebex.gdx.manager.UserManager;
+import com.obmebex.lib.payment.handler.login.LoginManager;
+import com.obmebex.lib.payment.model.PaymentResult;
+import com.obmebex.lib.payment.response.LoginResponse;
+import com.obmebex.lib.payment.view.login.PhoneLoginFragment;
+import com.obmebex.ws.payment.data.v2_0.UserInfo;
+import com.obmebex.ws.payment.network.service.ApiClient;
+import com.obmebex.ws.payment.remote.api.UserService;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class PaymentManager {
 
@@ -14,6 +25,7 @@ public class PaymentManager {
     private String productId; // 产品ID
     private boolean useCoin; // 是否使用虚拟币
     private PaymentCallback callback;
+    private String smsPhoneNumber; // 已发送验证码的手机号
     public static final String ALIPAY = "alipay";
     public static final String HUAWEIPAY = "huaweipay";
     public static final String NAMIBOXPAY = "namiboxpay";
@@ -69,7 +81,7 @@ public class PaymentManager {
     public void initPayment(final Activity gdxActivity) {
         IAPHandler instance = createHandler(gdxActivity, ALIPAY);
         if (instance != null) {
-            createHandler(gdxActivity, ALIPAY).initPayment(gdxActivity);
+            instance.initPayment(gdxActivity);
         }
     }
 
@@ -119,6 +131,73 @@ public class PaymentManager {
 
     public String getWechatAppId() {
         return this.wechatAppId;
+    }
+
+    /**
+     * 用账号登录（不存在则注册），结果交给 callback
+     *
+     * @param id 账号（手机号等）
+     * @param token 账号凭据，作为登录名传给账号服务
+     * @param type 账号类型：tel、namibox、huawei
+     */
+    public void login(String id, String token, String type, final ProductCallback callback) {
+        Modules.account.signIn(id, type, token, new UserManager.SignInCallback() {
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+                callback.onSuccess(new LoginResponse("登录成功"));
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                callback.onFailure(new LoginResponse("登录失败：" + t.getMessage()));
+            }
+        });
+    }
+
+    /**
+     * 请求服务器向手机号发送验证码；成功时页面开始倒计时，否则显示错误
+     */
+    public void sendSmsCode(final String phoneNumber, final PhoneLoginFragment fragment) {
+        new ApiClient().create(UserService.class).sendSmsCode(phoneNumber).enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                if (response.isSuccessful() && "true".equals(response.body())) {
+                    smsPhoneNumber = phoneNumber;
+                    fragment.startCountDown();
+                } else {
+                    fragment.showLoginError("验证码发送失败，请稍后重试");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                fragment.showLoginError("网络异常，请稍后重试");
+            }
+        });
+    }
+
+    /**
+     * 服务器不回传验证码，这里只能确认已发送过验证码且格式正确
+     */
+    public boolean verifySmsCode(String smsCode) {
+        return smsPhoneNumber != null && isValidSmsCode(smsCode);
+    }
+
+    /** 11位、以1开头的手机号 */
+    public static boolean isValidPhone(String phoneNumber) {
+        return phoneNumber != null && phoneNumber.matches("1\\d{10}");
+    }
+
+    /** 4到6位数字验证码 */
+    public static boolean isValidSmsCode(String smsCode) {
+        return smsCode != null && smsCode.matches("\\d{4,6}");
+    }
+
+    /**
+     * @return 等待登录结果的回调，登录页登录成功后调用
+     */
+    public LoginManager.LoginCallback getLoginService() {
+        return LoginManager.getInstance().getCallback();
     }
 
     public IAPHandler createHandler(Activity activity, String payment) {

@@ -1,7 +1,7 @@
 package com.obmebex.lib.payment;
 
-import com.obmebex.lib.gdx.core.ServerConfig;
+import com.obmebex.lib.gdx.core.AppConfig;
 
 public class PaymentUrls {
-    public static final String PAYMENT_URL = ServerConfig.SERVER_URL + "/payment/v2.0";
+    public static final String PAYMENT_URL = AppConfig.serverUrl + "/payment/v2.0";
 }

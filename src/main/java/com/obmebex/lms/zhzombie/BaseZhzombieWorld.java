@@ -8,7 +8,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.game.LoadListener;
-import com.obmebex.gdx.jade.GameFactory;
+import com.obmebex.gdx.jade.JadeGameFactory;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.lib.gdx.core.rad.RadWorld;
@@ -40,7 +40,7 @@ public abstract class BaseZhzombieWorld extends RadWorld {
         // The asset must be a BaseZhzombieAsset whose owner game is a BaseZhzombieGame, or these
         // casts throw.
         this.asset = (BaseZhzombieAsset) jadeAsset;
-        this.game  = (BaseZhzombieGame<?, ?>) jadeAsset.getOwnerGame();
+        this.game  = (BaseZhzombieGame<?, ?>) jadeAsset.getGame();
     }
 
     @Override
@@ -71,11 +71,11 @@ public abstract class BaseZhzombieWorld extends RadWorld {
 
         // A new transition is built on each build. It starts on "open" and is added both to the
         // root layer and as an entity.
-        transitionAnim = new SpineAnimationEntity(asset.loadSkeleton(asset.sharedDir + "/transition.skel"));
+        transitionAnim = new SpineAnimationEntity(asset.loadAnimation(asset.sharedDir + "/transition.skel"));
         transitionAnim.setAnimation("open");
         transitionAnim.setVisibility(1);
 
-        getRootLayer().addChild(transitionAnim);
+        getRootLayer().add(transitionAnim);
         addEntity(transitionAnim);
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseZhzombieWorld extends RadWorld {
         resetWorld();
         SceneManager.getInstance();
         // The created class must extend SceneBaseGame, or the cast below throws.
-        JadeGame nextGame = GameFactory.create(SceneManager.resolveGameClassName(levelInfo.getSceneClass()));
+        JadeGame nextGame = JadeGameFactory.create(SceneManager.resolveGameClassName(levelInfo.getSceneClass()));
 
         nextGame.setMode(1);
         transitionAnim.setVisibility(0);

@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.math.Vector2;
 import com.esotericsoftware.spine.AnimationState;
-import com.obmebex.gdx.animation.AnimationEndListener;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
@@ -85,7 +84,7 @@ public class ArrowKeyHandler extends KeyHandler {
                 hintAnimation.setAnimationListener(new AnimationListener() {
 
                     @Override
-                    public void onAnimationComplete(AnimationEntity entity) {
+                    public void onComplete(AnimationEntity entity) {
                         hintAnimation.setAnimation("idle", true);
                         hintAnimation.play();
                     }
@@ -120,10 +119,10 @@ public class ArrowKeyHandler extends KeyHandler {
                 // While "click" is still playing on the first track, the touch up waits for the
                 // animation to end. Otherwise it fires at once.
                 if (hintAnimation != null && hintAnimation.isPlaying() && ((AnimationState.TrackEntry) hintAnimation.getAnimationState().getTracks().first()).getAnimation().getName().equals("click")) {
-                    hintAnimation.setAnimationEndListener(new AnimationEndListener() {
+                    hintAnimation.setAnimationListener(new AnimationListener() {
 
                         @Override
-                        public void onAnimationEnd(AnimationEntity entity) {
+                        public void onComplete(AnimationEntity entity) {
                             clickReleased = triggerTouch(3, focusedEntity);
                         }
                     });
@@ -175,11 +174,11 @@ public class ArrowKeyHandler extends KeyHandler {
     }
 
     public void showHint() {
-        hintAnimation.setVisibility(  1);
+        hintAnimation.setVisibility(  0);
     }
 
     public void hideHint() {
-        hintAnimation.setVisibility(  0);
+        hintAnimation.setVisibility(  1);
     }
 
     public void setFocusedEntity(Entity current) {
@@ -190,7 +189,7 @@ public class ArrowKeyHandler extends KeyHandler {
     private void initHint() {
         // The hint is added to the UI layer. When the list is non-empty, the first component gets
         // focus.
-        hintAnimation = new SpineAnimationEntity(game.getAsset().loadSkeleton(game.getAsset().basePath  + "/tv/hint.skel"));
+        hintAnimation = new SpineAnimationEntity(game.getAsset().loadAnimation(game.getAsset().getDirectory()  + "/tv/hint.skel"));
         hintAnimation.setScale(0.6f);
         hintAnimation.setAnimation("idle", true);
         hintAnimation.play();

@@ -18,10 +18,10 @@ public abstract class KeyAdapter implements KeyListener {
 
     @Override
     public boolean onKeyUp(int keycode) {
-        // Keycode 131 is handled the same as BACK and DEL. Any other key returns false so the
+        // ESCAPE is handled the same as BACK and DEL. Any other key returns false so the
         // event can reach other listeners.
         if (keycode == Keys.BACK || keycode == Keys.DEL
-                || keycode == 131) {
+                || keycode == Keys.ESCAPE) {
             onActionUp();
             return true;
         }
@@ -32,7 +32,7 @@ public abstract class KeyAdapter implements KeyListener {
     public boolean onKeyDown(int keycode) {
         // Uses the same key set as onKeyUp, so every matched press also gets a matching release.
         if (keycode == Keys.BACK || keycode == Keys.DEL
-                || keycode == 131) {
+                || keycode == Keys.ESCAPE) {
             onActionDown();
             return true;
         }

@@ -59,13 +59,13 @@ public abstract class KeyHandler implements KeyListener {
 
 	@Override
 	public boolean onKeyUp(int keycode) {
-		if (GdxConfig.DEBUG) {
+		if (GdxConfig.debug) {
 			Gdx.app.log(TAG, "onKeyUp: " + keycode);
 		}
 		// These keys are checked first and always report the event as consumed, whatever
 		// onActionUp returns.
 		if (keycode == Keys.BACK || keycode == Keys.DEL
-				|| keycode == 131) {
+				|| keycode == Keys.ESCAPE) {
 			// Back 键
 			// 删除键
 			onActionUp();
@@ -88,13 +88,13 @@ public abstract class KeyHandler implements KeyListener {
 
 	@Override
 	public boolean onKeyDown(int keycode) {
-		if (GdxConfig.DEBUG) {
+		if (GdxConfig.debug) {
 			Gdx.app.log(TAG, "onKeyDown: " + keycode);
 		}
 		// Uses the same key set and order as onKeyUp, so a press and its release go to paired
 		// callbacks.
 		if (keycode == Keys.BACK || keycode == Keys.DEL
-				|| keycode == 131) {
+				|| keycode == Keys.ESCAPE) {
 			// Back 键
 			// 删除键
 			onActionDown();

@@ -1,6 +1,6 @@
 package com.obmebex.gdx.touch.macro;
 
-import com.obmebex.gdx.holder.PercentileHolder;
+import com.obmebex.gdx.data.PercentileHolder;
 import com.obmebex.gdx.touch.TouchEvent;
 
 import java.util.ArrayList;

@@ -2,6 +2,7 @@ package com.obmebex.lib.gdx.android;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -16,7 +17,6 @@ import com.obmebex.gdx.io.persistent.PersistentStorage;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.jade.JadeGameFactory;
 import com.obmebex.gdx.locale.LocaleManager;
-import com.obmebex.gdx.module.ModuleProvider;
 import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.payment.PaymentModule;
 import com.obmebex.lib.analytics.AnalyticsManager;
@@ -24,7 +24,7 @@ import com.obmebex.lib.gdx.android.backend.app.BaseAndroidApplication;
 import com.obmebex.lib.gdx.android.module.AndroidLifecycleModule;
 import com.obmebex.lib.gdx.android.plugin.PaymentHandler;
 import com.obmebex.lib.gdx.android.video.VideoDialog;
-import com.obmebex.lib.gdx.core.CoreSettings;
+import com.obmebex.lib.gdx.core.AppConfig;
 import com.obmebex.lib.licensing.LicenseChecker;
 import com.obmebex.ws.payment.network.service.ApiClient;
 
@@ -84,7 +84,7 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
         super.onCreate(savedInstanceState);
         // The steps below depend on order. The old game is disposed before the new one is set up.
         // The platform and debug flag are set before any game code reads them. The hooks run
-        // before configurePayment, so a subclass can change CoreSettings.serverUrl before the
+        // before configurePayment, so a subclass can change AppConfig.serverUrl before the
         // payment base URL is built from it.
         onBeforeCreate();
         // 卸载老游戏
@@ -121,8 +121,8 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
         // Analytics resumes before the lifecycle module and the video dialogs.
         AnalyticsManager.getInstance().onResume(this);
         // No lifecycle module may be registered yet, so the cast only happens when one exists.
-        if (ModuleProvider.getLifecycle() != null) {
-            ((AndroidLifecycleModule) ModuleProvider.getLifecycle()).onResume();
+        if (Modules.lifecycle != null) {
+            ((AndroidLifecycleModule) Modules.lifecycle).onResume();
         }
 
         for (Dialog dialog : dialogs) {
@@ -154,8 +154,8 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
             GameManager.getInstance().pause();
         }
         AnalyticsManager.getInstance().onPause(this);
-        if (ModuleProvider.getLifecycle() != null) {
-            ((AndroidLifecycleModule) ModuleProvider.getLifecycle()).onPause();
+        if (Modules.lifecycle != null) {
+            ((AndroidLifecycleModule) Modules.lifecycle).onPause();
         }
 
         for (Dialog dialog : dialogs) {
@@ -258,7 +258,7 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
 
         // This cast throws ClassCastException unless the registered payment module is a
         // PaymentHandler.
-        PaymentHandler paymentPlugin = ((PaymentHandler) ModuleProvider.getPayment());
+        PaymentHandler paymentPlugin = ((PaymentHandler) Modules.payment);
 
         // This is a substring match, so any type containing "googlepay" uses the Google key and
         // verify URL. A null paymentType throws.
@@ -280,7 +280,7 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
      * 平台配置
      */
     protected void configurePlatform() {
-        CoreSettings.setDebug(isDebugBuild());
+        GdxConfig.debug = isDebugBuild();
         GdxConfig.platform = GdxConfig.Platform.ANDROID;
     }
 
@@ -327,7 +327,7 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
      */
     protected void configurePayment() {
         // 支付服务器地址
-        ApiClient.baseUrl = CoreSettings.serverUrl + "/payment/";
+        ApiClient.baseUrl = AppConfig.serverUrl + "/payment/";
     }
 
     /**
@@ -341,8 +341,8 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
     }
 
     public boolean isDebugBuild() {
-        // 构建类型为 release
-        return "release".equals("debug") || "release".equals("demo");
+        // debug 构建的应用可调试
+        return (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /**

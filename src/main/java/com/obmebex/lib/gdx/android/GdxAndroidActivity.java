@@ -9,14 +9,12 @@ import android.widget.Toast;
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.game.GameManager;
-import com.obmebex.gdx.module.AccountService;
 import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.module.purchase.PurchaseStore;
 import com.obmebex.gdx.service.Callback2;
 import com.obmebex.lib.gdx.core.user.login.LoginDataParser;
 import com.obmebex.lib.gdx.core.user.login.LoginUserInfo;
-import com.obmebex.lib.payment.PaymentCallbacks;
-import com.obmebex.lib.payment.handler.user.PaymentManager;
+import com.obmebex.lib.payment.PaymentManager;
 import com.obmebex.lib.payment.response.LoginResponse;
 
 import java.io.File;
@@ -135,7 +133,7 @@ public abstract class GdxAndroidActivity extends GdxSurfaceActivity {
             }
         }
         if (loginInfo != null && loginInfo.getUserId() != null) {
-            PaymentManager.getInstance().login(loginInfo.getUserId(), loginInfo.getToken(), "namibox", new PaymentCallbacks.ProductCallback() {
+            PaymentManager.getInstance().login(loginInfo.getUserId(), loginInfo.getToken(), "namibox", new PaymentManager.ProductCallback() {
                 @Override
                 public void onSuccess(LoginResponse loginResponse) {
                     // 登录成功后请求一次
@@ -149,8 +147,8 @@ public abstract class GdxAndroidActivity extends GdxSurfaceActivity {
                     Toast.makeText(GdxAndroidActivity.this, loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
-        } else if (Modules.account.isLoggedIn()) {
-            Modules.account.refresh(new AccountService.Callback() {
+        } else if (Modules.account.isSignedIn()) {
+            Modules.account.refresh(new Callback2() {
                 @Override
                 public void onSuccess() {
                 }

@@ -1,18 +1,28 @@
 package com.obmebex.lib.gdx.android;
 
+import com.obmebex.gdx.event.EventBus;
 import com.obmebex.gdx.module.DefaultAccount;
 import com.obmebex.gdx.module.DefaultAudio;
 import com.obmebex.gdx.module.DefaultConsole;
 import com.obmebex.gdx.module.DefaultDeferredData;
 import com.obmebex.gdx.module.DefaultDeviceStorage;
+import com.obmebex.gdx.module.DefaultDialog;
 import com.obmebex.gdx.module.DefaultErrorReporter;
 import com.obmebex.gdx.module.DefaultFont;
 import com.obmebex.gdx.module.DefaultImage;
 import com.obmebex.gdx.module.DefaultLayout;
+import com.obmebex.gdx.module.DefaultLogin;
 import com.obmebex.gdx.module.DefaultPackageDownloader;
+import com.obmebex.gdx.module.DefaultPageTracker;
 import com.obmebex.gdx.module.DefaultParameterService;
+import com.obmebex.gdx.module.DefaultPermission;
 import com.obmebex.gdx.module.DefaultPersistence;
+import com.obmebex.gdx.module.DefaultProtocol;
 import com.obmebex.gdx.module.DefaultPurchase;
+import com.obmebex.gdx.module.DefaultTask;
+import com.obmebex.gdx.module.DefaultUi;
+import com.obmebex.gdx.module.DefaultWeb;
+import com.obmebex.gdx.module.ModuleManager;
 import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.android.module.AndroidCommand;
 import com.obmebex.lib.gdx.android.module.AndroidLifecycleModule;
@@ -88,5 +98,28 @@ class ModuleRegistry {
 
         // 参数服务
         Modules.parameterService = new DefaultParameterService();
+
+        // 任务
+        Modules.task = new DefaultTask();
+        // 权限
+        Modules.permission = new DefaultPermission();
+        // 提示与加载框
+        Modules.ui = new DefaultUi();
+        // 网络接口
+        Modules.webService = new DefaultWeb();
+        // 隐私政策与用户协议
+        Modules.protocol = new DefaultProtocol();
+        // 事件
+        Modules.eventBus = new EventBus();
+        // 模块管理
+        Modules.moduleManager = new ModuleManager();
+        // 页面统计
+        Modules.pageTracker = new DefaultPageTracker();
+        // 登录
+        Modules.login = new DefaultLogin();
+        // 对话框
+        Modules.dialog = new DefaultDialog();
+        // Modules.catalogs is created with Modules (pages register catalogs before this runs);
+        // Modules.networkListener stays null until something listens.
     }
 }

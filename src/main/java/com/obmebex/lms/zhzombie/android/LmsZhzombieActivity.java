@@ -1,7 +1,7 @@
 package com.obmebex.lms.zhzombie.android;
 
 import com.obmebex.gdx.config.GdxConfig;
-import com.obmebex.gdx.locator.ServiceLocator;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.android.GdxAndroidActivity;
 import com.obmebex.lib.gdx.core.AppConfig;
 import com.obmebex.lib.gdx.core.ui.splash.UiSplashGame;
@@ -15,10 +15,10 @@ public class LmsZhzombieActivity extends GdxAndroidActivity {
     public void onAfterCreate() {
         super.onAfterCreate();
 
-        // Uses the catalog registered under GAME_NAME in initGameSettings, passing both its id and
-        // the catalog itself. The verify URL is built on AppConfig.serverUrl.
-        initPayment("alipay", ServiceLocator.catalogs.find(ZhzombieConfig.GAME_NAME).getId(), GdxConfig.channel, GdxConfig.gameName, ZhzombieConfig.ANDROID_PACKAGE,
-                ZhzombieConfig.WECHAT_APP_ID, ZhzombieConfig.CHANNEL_CODE, AppConfig.serverUrl + "/payment/gdx/v1/verify", ServiceLocator.catalogs.find(ZhzombieConfig.GAME_NAME));
+        // Uses the products of the catalog registered under GAME_NAME in initGameSettings. The
+        // verify URL is built on AppConfig.serverUrl.
+        initPayment("alipay", Modules.catalogs.find(ZhzombieConfig.GAME_NAME).getAllProductIds(), GdxConfig.channel, GdxConfig.gameName, ZhzombieConfig.ANDROID_PACKAGE,
+                ZhzombieConfig.WECHAT_APP_ID, null, AppConfig.serverUrl + "/payment/gdx/v1/verify", null);
 
         checkLicense(BuildConfig.LICENSING);
 
@@ -47,7 +47,7 @@ public class LmsZhzombieActivity extends GdxAndroidActivity {
 
     @Override
     protected void initGameSettings() {
-        ServiceLocator.catalogs.register(new PurchaseCatalog());
+        Modules.catalogs.register(new PurchaseCatalog());
     }
 
 }

@@ -21,6 +21,7 @@ public class LmsZhzombieApplication extends BaseGdxAndroidApplication {
     public void initGame() {
         // 项目配置
         GdxConfig.channel = BuildConfig.CHANNEL;
+        GdxConfig.debug = BuildConfig.DEBUG;
     }
 
 }

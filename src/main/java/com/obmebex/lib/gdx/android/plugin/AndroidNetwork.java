@@ -8,7 +8,7 @@ import android.support.v7.app.AlertDialog;
 import com.badlogic.gdx.Gdx;
 import com.loopj.android.http.AsyncHttpClient;
 import com.obmebex.gdx.plugin.NetworkPlugin;
-import com.obmebex.gdx.plugin.PluginRegistry;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.android.AndroidStrings;
 import com.obmebex.lib.net.http.HttpClientFactory;
 
@@ -45,8 +45,8 @@ public class AndroidNetwork implements NetworkPlugin {
                         .setPositiveButton(AndroidStrings.getInstance().get(1001),  
                                 new DialogInterface.OnClickListener() {  
                                     public void onClick(DialogInterface dialog, int id) {
-                                        if (PluginRegistry.networkListener != null) {
-                                            PluginRegistry.networkListener.onOpenSettings();
+                                        if (Modules.networkListener != null) {
+                                            Modules.networkListener.onOpenSettings();
                                         }
 
                                         // The listener is told before the settings screen opens.

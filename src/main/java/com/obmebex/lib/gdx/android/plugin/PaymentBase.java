@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.module.Module;
 import com.obmebex.gdx.plugin.PaymentPlugin;
-import com.obmebex.gdx.plugin.PluginManager;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.payment.view.protocol.LandscapeProtocolActivity;
 
 import java.util.HashMap;
@@ -64,11 +64,11 @@ public abstract class PaymentBase implements PaymentPlugin {
      */
     protected void showMessage(String message) {
         // Shows the loading overlay with the message; dismissLoading hides it again.
-        PluginManager.getUiPlugin().showLoading(message);
+        Modules.ui.showLoading(message);
     }
 
     protected void dismissLoading() {
-        PluginManager.getUiPlugin().hideLoading();
+        Modules.ui.hideLoading();
     }
 
     @Override

@@ -9,8 +9,7 @@ import com.obmebex.gdx.event.object.RestoreEvent;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.log.AppRuntimeException;
 import com.obmebex.gdx.module.Module;
-import com.obmebex.gdx.plugin.PluginRegistry;
-import com.obmebex.gdx.plugin.product.DefaultProductService;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.service.Callback2;
 import com.obmebex.lib.analytics.AnalyticsManager;
 import com.obmebex.lib.gdx.android.AndroidStrings;
@@ -76,8 +75,8 @@ public class PaymentHandler extends PaymentBase {
                     }
                     
                     // The active game is refreshed after every result, success or not.
-                    if (GameManager.getInstance() != null && GameManager.getInstance().getActiveGame() != null) {
-                        GameManager.getInstance().getActiveGame().refresh();
+                    if (GameManager.getInstance() != null && GameManager.getInstance().getCurrentGame() != null) {
+                        GameManager.getInstance().getCurrentGame().refresh();
                     }
                 }
             }
@@ -118,7 +117,7 @@ public class PaymentHandler extends PaymentBase {
                 
                 // Shows the loading overlay. Both refresh outcomes dismiss it.
                 showMessage(AndroidStrings.getInstance().get(11001));
-                PluginRegistry.productService.refresh(new Callback2() {
+                Modules.purchase.refreshPurchases(new Callback2() {
 
                     @Override
                     public void onSuccess() {
@@ -126,15 +125,15 @@ public class PaymentHandler extends PaymentBase {
                         
                         // An unknown product is reported through onPaymentResult with code 0, plus
                         // a PurchaseEvent carrying the error.
-                        if (PluginRegistry.productService.getProduct(moduleId, productId) == null) {  
+                        if (Modules.purchase.getProduct(moduleId, productId) == null) {  
                             String message = AndroidStrings.getInstance().get(13004);
                             if (PaymentManager.getInstance().getCallback() != null) {
                                 PaymentManager.getInstance().getCallback().onPaymentResult(loginActivity,
                                         new PaymentResult(0, message));
                             }
                             
-                            PluginRegistry.eventBus.post(new PurchaseEvent(new AppRuntimeException(message)));
-                        } else if (PluginRegistry.productService.isPurchased(moduleId, productId)) {
+                            Modules.eventBus.post(new PurchaseEvent(new AppRuntimeException(message)));
+                        } else if (Modules.purchase.isPurchased(moduleId, productId)) {
                             // 已经购买过，直接回调
                             if (PaymentManager.getInstance().getCallback() != null) {
                                 PaymentManager.getInstance().getCallback().onPaymentResult(
@@ -145,7 +144,7 @@ public class PaymentHandler extends PaymentBase {
                             
                             // Already purchased: a plain PurchaseEvent is posted and no payment
                             // starts.
-                            PluginRegistry.eventBus.post(new PurchaseEvent());
+                            Modules.eventBus.post(new PurchaseEvent());
                         } else {
                             // 支付
                             PaymentManager.getInstance().pay((Activity) Gdx.app);
@@ -162,7 +161,7 @@ public class PaymentHandler extends PaymentBase {
                                     new PaymentResult(1, t.getMessage()));
                         }
                         
-                        PluginRegistry.eventBus.post(new PurchaseEvent(t));
+                        Modules.eventBus.post(new PurchaseEvent(t));
                     }
                 });
             }
@@ -181,7 +180,7 @@ public class PaymentHandler extends PaymentBase {
             @Override
             public void onLoginSuccess(final Activity loginActivity) {
                 showMessage(AndroidStrings.getInstance().get(13001));
-                PluginRegistry.productService.refresh(new Callback2() {
+                Modules.purchase.refreshPurchases(new Callback2() {
 
                     @Override
                     public void onSuccess() {
@@ -189,7 +188,7 @@ public class PaymentHandler extends PaymentBase {
 
                         if (PaymentManager.getInstance().getCallback() != null) {
                             if (modules.length <= 1) {
-                                if (((DefaultProductService) PluginRegistry.productService).getPurchased(modules).length > 0) {
+                                if (Modules.purchase.getPurchased(modules).length > 0) {
                                     PaymentManager.getInstance().getCallback().onPaymentResult(
                                         loginActivity,
                                         new PaymentResult(0, AndroidStrings
@@ -208,7 +207,7 @@ public class PaymentHandler extends PaymentBase {
                         }
                         
                         // RestoreEvent is posted even when no payment callback is set.
-                        PluginRegistry.eventBus.post(new RestoreEvent());
+                        Modules.eventBus.post(new RestoreEvent());
                     }
 
                     @Override
@@ -222,7 +221,7 @@ public class PaymentHandler extends PaymentBase {
                                             .getMessage()));
                         }
                         
-                        PluginRegistry.eventBus.post(new RestoreEvent(t));
+                        Modules.eventBus.post(new RestoreEvent(t));
                     }
                 });
             }

@@ -15,7 +15,7 @@ import com.obmebex.lib.gdx.android.video.OpeningVideoDialog;
 import com.obmebex.lib.gdx.android.video.PaymentVideoDialog;
 import com.obmebex.lib.gdx.android.video.VideoDialog;
 import com.obmebex.lib.gdx.android.video.VideoDialogFactory;
-import com.obmebex.lib.gdx.core.CoreConfig;
+import com.obmebex.lib.gdx.core.AppConfig;
 
 import java.io.File;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class PlatformBridge implements PlatformPlugin {
 
     static final String channelDownloadUrl = "https://www.partner-store.example/apps";
 
-    static final String partnerUrl = CoreConfig.serverUrl + "/bi/v1.0/iad/partner";
+    static final String partnerPath = "/bi/v1.0/iad/partner";
 
     int videoKindFirst = 0;
 
@@ -107,7 +107,8 @@ public class PlatformBridge implements PlatformPlugin {
     @Override
     public void openAppStore(String androidAppId, String... attributes) {
         Activity activity = (Activity) Gdx.app;
-        if ("alipay".equals(huaweiPayChannel)) {
+        // 华为渠道（HUI、HUTV）使用 huaweipay，打开华为应用市场
+        if (GdxConfig.channel.equals("HUI") || GdxConfig.channel.equals("HUTV")) {
             if (attributes.length == 2) {
                 boolean isDeeplinkAvailable = Gdx.net.openURI(attributes[1]);
                 if (!isDeeplinkAvailable) {
@@ -196,9 +197,9 @@ public class PlatformBridge implements PlatformPlugin {
     }
 
     private void openPartnerPage(String androidAppId) {
-        // Example: appId "x" on channel "SAG" gives partnerUrl +
+        // Example: appId "x" on channel "SAG" gives serverUrl + partnerPath +
         // "?source=moreapps&app_id=x&channel=SAG".
-        String url = partnerUrl + "?source=moreapps&app_id=" + androidAppId + "&channel=" + GdxConfig.channel;
+        String url = AppConfig.serverUrl + partnerPath + "?source=moreapps&app_id=" + androidAppId + "&channel=" + GdxConfig.channel;
         Gdx.net.openURI(url);
     }
 

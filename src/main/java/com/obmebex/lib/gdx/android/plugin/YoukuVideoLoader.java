@@ -3,7 +3,7 @@ package com.obmebex.lib.gdx.android.plugin;
 import android.app.Activity;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.plugin.PluginManager;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.plugin.VideoPlugin;
 import com.obmebex.lib.gdx.android.AndroidStrings;
 import com.obmebex.lib.gdx.android.R;
@@ -25,7 +25,7 @@ public class YoukuVideoLoader implements VideoPlugin {
 	
 	@Override
 	public void playVideo(final String id, final String title, final boolean isLocal) {
-		PluginManager.getUiPlugin().showLoading(AndroidStrings.getInstance().get(15001));
+		Modules.ui.showLoading(AndroidStrings.getInstance().get(15001));
 		
 		new Thread(new Runnable() {
 			
@@ -40,15 +40,15 @@ public class YoukuVideoLoader implements VideoPlugin {
 					// isLocal is boxed to Boolean, which toBundle copies with putBoolean.
 					extras.put(videoIsLocalKey, isLocal);
 					extras.put(videoUrlKey, videoUrl);
-					PluginManager.getUiPlugin().hideLoading();
-					PluginManager.getPlatformPlugin().launchActivity(
+					Modules.ui.hideLoading();
+					Modules.platformBridge.launchActivity(
 							"com.obmebex.lib.video.view", 
 							0, extras);
 	                ((Activity)Gdx.app).overridePendingTransition(
 	                		R.anim.activity_slide_in_right, R.anim.activity_slide_out_left);
 				} else {
-					PluginManager.getUiPlugin().hideLoading();
-					PluginManager.getUiPlugin().showToast(AndroidStrings.getInstance().get(15002));
+					Modules.ui.hideLoading();
+					Modules.ui.showToast(AndroidStrings.getInstance().get(15002));
 				}
 			}
 		}).start();

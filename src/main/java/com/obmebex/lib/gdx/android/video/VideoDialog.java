@@ -22,7 +22,7 @@ import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.log.AppLog;
 import com.obmebex.gdx.log.AppRuntimeException;
-import com.obmebex.lib.gdx.android.GdxAndroidApplication;
+import com.obmebex.lib.gdx.android.AbstractGdxAndroidActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -108,7 +108,7 @@ public abstract class VideoDialog extends Dialog {
             wm.getDefaultDisplay().getMetrics(dm);
             // Taking the smaller ratio makes design-sized content fit in both dimensions. If
             // getWindow() is null, scale stays 0 and every size scaled by it becomes 0.
-            scale = Math.min(dm.widthPixels / GdxConfig.designWidth, dm.heightPixels / GdxConfig.designHeight);
+            scale = Math.min(dm.widthPixels / GdxConfig.width, dm.heightPixels / GdxConfig.height);
 
             // Make the dialog fill the display
             Display display = getWindow().getWindowManager().getDefaultDisplay();
@@ -147,9 +147,9 @@ public abstract class VideoDialog extends Dialog {
                 mediaPlayer.release();
             }
         }
-        // Gdx.app is cast to GdxAndroidApplication, so the running application must be one.
+        // Gdx.app is cast to AbstractGdxAndroidActivity, so the running application must be one.
         if (Gdx.app != null) {
-            ((GdxAndroidApplication) Gdx.app).onVideoDialogDismissed(this);
+            ((AbstractGdxAndroidActivity) Gdx.app).removeDialog(this);
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class VideoDialog extends Dialog {
         if (usingVideoView) {
             playbackPosition = videoView.getCurrentPosition();
             videoView.pause();
-        } else {
+        } else if (mediaPlayer != null) {
             playbackPosition = mediaPlayer.getCurrentPosition();
             mediaPlayer.pause();
         }
@@ -340,7 +340,7 @@ public abstract class VideoDialog extends Dialog {
             // VideoView.resume() reopens the video, so onPrepared runs startPlayback again, which
             // seeks to the saved position and starts.
             videoView.resume();
-        } else {
+        } else if (mediaPlayer != null) {
             // A paused MediaPlayer continues from its current position, so no seek is needed.
             mediaPlayer.start();
         }

@@ -11,13 +11,11 @@ import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.jade.JadeWorld;
 import com.obmebex.gdx.log.Logger;
-import com.obmebex.gdx.platform.Platform;
-import com.obmebex.gdx.platform.online.OnlineService;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.platform.purchase.ProductInfo;
 import com.obmebex.gdx.timer.TimedTask;
-import com.obmebex.gdx.touch.TouchListener;
-import com.obmebex.gdx.touch.click.ClickListener;
-import com.obmebex.gdx.touch.handler.TouchAdapter;
+import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.touch.listener.TouchListener;
 import com.obmebex.gdx.util.RandomHelper;
 import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketData;
 import com.obmebex.lib.gdx.core.ui.dialog.market.data.MarketDataClient;
@@ -78,7 +76,7 @@ public class WingsMarket {
     }
 
     public AnimationAsset getWingsSkeleton() {
-        return asset.getAnimation("core/ui/homeapps/wings.skel");
+        return asset.loadAnimation("//core/ui/homeapps/wings.skel");
     }
 
     /**
@@ -96,7 +94,7 @@ public class WingsMarket {
         List<MarketData> marketData = filterMarketData(rawMarketData);
 
         // 选一个显示
-        return marketData.isEmpty() ? null : RandomHelper.pick(marketData);
+        return marketData.isEmpty() ? null : RandomHelper.randomElement(marketData);
     }
 
     /**
@@ -114,25 +112,23 @@ public class WingsMarket {
             String androidAppId = marketData.getAndroidAppId();
 
             // 过滤当前应用
-            if (Platform.app != null && moduleName.equals(Platform.app.getModuleName())) {
+            if (moduleName.equals(GdxConfig.gameName)) {
                 iterator.remove();
                 continue;
             }
 
             // 过滤已经安装的应用
-            if (Platform.device != null &&
+            if (Modules.platformBridge != null &&
                     Gdx.app.getType() == Application.ApplicationType.Android &&
-                    Platform.device.isAppInstalled(androidAppId)) {
+                    Modules.platformBridge.isPackageInstalled(androidAppId)) {
                 iterator.remove();
                 continue;
             }
 
             // 过滤用户已经购买的应用
-            if (Platform.account != null &&
-                    Platform.account instanceof OnlineService &&
-                    Platform.account.isLoggedIn()) {
+            if (Modules.account.isSignedIn()) {
                 ProductInfo[] productInfos =
-                        ((OnlineService) Platform.purchase).getProducts();
+                        Modules.purchase.getProducts();
                 for (ProductInfo productInfo : productInfos) {
                     // 使用模块名来比较
                     if (productInfo.isPurchased()) {
@@ -158,10 +154,11 @@ public class WingsMarket {
 
         // 屏幕上正中央
         wingsEntity.setPosition(world.getWidth() / 2.0f, world.getHeight() / 2.0f);
-        wingsEntity.addTouchListener(new TouchAdapter() {
+        wingsEntity.addTouchListener(new TouchListener() {
             @Override
             public void onTouchDown(Entity entity, int pointer, float worldX, float worldY) {
-                wingsEntity.playAnimation("click", false);
+                wingsEntity.setAnimation("click", false);
+                wingsEntity.play();
             }
 
             @Override
@@ -174,7 +171,7 @@ public class WingsMarket {
         wingsEntity.addTouchListener((TouchListener) new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                world.runLater(new Runnable() {
+                world.schedule(new Runnable() {
                     @Override
                     public void run() {
                         openMarket(marketData);
@@ -197,11 +194,11 @@ public class WingsMarket {
                         // The timer is cancelled first, so the attachment and the delayed idle
                         // start happen only once.
                         if (webSprite.getState() == 201) {
-                            pollTimer.cancel();
+                            pollTimer.stop();
                             wingsEntity.setAttachment("att",
                                     "att",
                                     webSprite);
-                            world.runLater(new Runnable() {
+                            world.schedule(new Runnable() {
                                 @Override
                                 public void run() {
                                     wingsEntity.setVisibility(0);
@@ -244,25 +241,25 @@ public class WingsMarket {
             }
             // The HUI and HUI2 channels also pass the store app id and store URL.
             if (GdxConfig.channel.equals("HUI") || GdxConfig.channel.equals("HUI2")) {
-                Platform.app.openStore(androidAppId,
+                Modules.platformBridge.openAppStore(androidAppId,
                         marketData.getStoreAppId(),
                         marketData.getStoreUrl());
             } else {
-                Platform.app.openStore(androidAppId);
+                Modules.platformBridge.openAppStore(androidAppId);
             }
         } else if (Gdx.app.getType() == Application.ApplicationType.iOS) {
             String iopAppId = marketData.getIosAppId();
             if (iopAppId == null) {
                 return;
             }
-            Platform.app.openStore(iopAppId);
+            Modules.platformBridge.openAppStore(iopAppId);
         } else if (Gdx.app.getType() == Application.ApplicationType.Desktop) {
             // 桌面版上模拟行为
             String androidAppId = marketData.getAndroidAppId();
             if (androidAppId == null) {
                 return;
             }
-            Platform.app.openStore(androidAppId);
+            Modules.platformBridge.openAppStore(androidAppId);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obmebex.lib.gdx.core.ranking;
 
-import com.obmebex.gdx.result.PercentileHolder;
+import com.obmebex.gdx.data.PercentileHolder;
 
 public class TestResult implements PercentileHolder {
 

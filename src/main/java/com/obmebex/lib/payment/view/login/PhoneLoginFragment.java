@@ -34,9 +34,9 @@ import com.obmebex.babyutil.app.BaseActivity;
 import com.obmebex.gdx.config.DebugConfig;
 import com.obmebex.gdx.config.LoginConfig;
 import com.obmebex.lib.payment.R;
-import com.obmebex.lib.payment.PaymentCallbacks.ProductCallback;
+import com.obmebex.lib.payment.PaymentManager.ProductCallback;
 import com.obmebex.lib.payment.response.LoginResponse;
-import com.obmebex.lib.payment.handler.account.PaymentManager;
+import com.obmebex.lib.payment.PaymentManager;
 
 public class PhoneLoginFragment extends Fragment {
 	static final String TAG = "BasePaymentLoginFragment";
@@ -324,7 +324,7 @@ public class PhoneLoginFragment extends Fragment {
 				phoneNumber = telephonyManager.getLine1Number();
 			}
 		} catch (Throwable throwable) {
-			if (DebugConfig.LOGGING) {
+			if (DebugConfig.logEnabled) {
 				Gdx.app.log(TAG, "Fail to retrieve device phone number");
 			}
 		}

@@ -1,7 +1,7 @@
 package com.obmebex.lib.payment.view.qrcode;
 
 import com.obmebex.babyutil.app.BaseActivity;
-import com.obmebex.gdx.service.Services;
+import com.obmebex.gdx.module.Modules;
 
 /**
  * 认证了以后自动关闭这个登录页面
@@ -12,7 +12,7 @@ public class AutoCloseActivity extends BaseActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (Services.account.isLoggedIn()) {
+		if (Modules.account.isSignedIn()) {
 			onBackPressed();
 		}
 	}

@@ -15,14 +15,14 @@ import android.widget.Toast;
 
 import com.obmebex.babyutil.app.BaseActivity;
 import com.obmebex.gdx.config.GdxConfig;
-import com.obmebex.gdx.service.Services;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.core.data.web.StringResponse;
 import com.obmebex.lib.payment.R;
-import com.obmebex.lib.payment.PaymentCallbacks.ProductCallback;
+import com.obmebex.lib.payment.PaymentManager.ProductCallback;
 import com.obmebex.lib.payment.response.LoginResponse;
 import com.obmebex.lib.payment.util.QrCodeEncoder;
-import com.obmebex.lib.payment.handler.account.PaymentManager;
-import com.obmebex.ws.payment.webapi.client.PaymentCallback;
+import com.obmebex.lib.payment.PaymentManager;
+import com.obmebex.ws.payment.web.api.PaymentCallback;
 import com.obmebex.ws.payment.webapi.CodeService;
 
 public abstract class QrCodeLoginFragment extends Fragment {
@@ -73,7 +73,7 @@ public abstract class QrCodeLoginFragment extends Fragment {
 	}
 
 	private void fetchIdentifier() {
-		CodeService identifierService = Services.webService.create(CodeService.class);
+		CodeService identifierService = Modules.webService.create(CodeService.class);
 		identifierService.fetchCode(new PaymentCallback<StringResponse>() {
 			@Override
 			public void onSuccess(StringResponse stringResponse) {
@@ -96,7 +96,7 @@ public abstract class QrCodeLoginFragment extends Fragment {
 	}
 
 	private void showQrCode(String identifier) {
-		String codeUrl = "https://www.learning-app.example/mobile-login/" + (GdxConfig.DEVELOPMENT ? "dev" : "prod") + "/index.html?identifier=" + identifier;
+		String codeUrl = "https://www.learning-app.example/mobile-login/" + (GdxConfig.devMode ? "dev" : "prod") + "/index.html?identifier=" + identifier;
 
 		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -154,7 +154,7 @@ public abstract class QrCodeLoginFragment extends Fragment {
 			showError("二维码已过期，请点击确认键重新获取二维码");
 		} else {
 			final long startTime = System.currentTimeMillis();
-			CodeService identifierService = Services.webService.create(CodeService.class);
+			CodeService identifierService = Modules.webService.create(CodeService.class);
 			identifierService.fetchCodeById(identifier, new PaymentCallback<StringResponse>() {
 			@Override
 				public void onSuccess(StringResponse stringResponse) {

@@ -11,12 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.obmebex.gdx.locator.ServiceLocator;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.service.Callback2;
 import com.obmebex.lib.payment.R;
 import com.obmebex.lib.payment.PaymentManager;
 import com.obmebex.lib.payment.model.PaymentResult;
-import com.obmebex.lib.payment.util.QrCodeUtils;
+import com.obmebex.lib.payment.util.QrCodeEncoder;
 
 /**
  * Shows a QR code for the code URL from the host activity's intent, then polls purchases until the
@@ -74,7 +74,7 @@ public class PaymentWechatFragment extends Fragment {
 
         ImageView imageView = (ImageView) rootView.findViewById(R.id.qrCode);
 
-        Bitmap bitmap = QrCodeUtils.createQrCode(codeUrl, len, len, logo);
+        Bitmap bitmap = QrCodeEncoder.encode(codeUrl, len, len, logo);
         // With no bitmap, the image view keeps its layout default.
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
@@ -99,15 +99,15 @@ public class PaymentWechatFragment extends Fragment {
 
         // When offline or when either id is null or empty, this round schedules nothing. Only
         // onResume or onCreateView starts polling again.
-        if (ServiceLocator.network.isConnected() && module != null && !module.equals("") && product != null && !product.equals("")) {
-            ServiceLocator.purchases.refresh(new Callback2() {
+        if (Modules.network.isConnected() && module != null && !module.equals("") && product != null && !product.equals("")) {
+            Modules.purchase.refreshPurchases(new Callback2() {
 
                 @Override
                 public void onSuccess() {
-                    if (ServiceLocator.purchases.isPurchased(module, product)) {
+                    if (Modules.purchase.isPurchased(module, product)) {
                         if (PaymentManager.getInstance().getCallback() != null) {
                             // After the callback fires, no further round is scheduled.
-                            PaymentManager.getInstance().getCallback().onResult(getActivity(), new PaymentResult(0));
+                            PaymentManager.getInstance().getCallback().onPaymentResult(getActivity(), new PaymentResult(0));
                         }
                     } else {
                         waitMinimumDelay(startTime);

@@ -1,6 +1,6 @@
 package com.obmebex.lms.zhzombie.android.downloader;
 
-import com.obmebex.lib.gdx.core.ServerConfig;
+import com.obmebex.lib.gdx.core.AppConfig;
 
 public class DownloaderConstants {
 
@@ -35,12 +35,12 @@ public class DownloaderConstants {
     public static final String persistentAudioDataEn = "persistent_audio_data_en_" + version;
 
     /**
-     * Not final. %s takes a category id, so "7" gives BASE_URL + "/audio/v2/category/7".
+     * Not final. %s takes a category id, so "7" gives serverUrl + "/audio/v2/category/7".
      */
-    public static String categoryAudioUrlFormat = ServerConfig.BASE_URL + "/audio/" + version + "/category/%s";
+    public static String categoryAudioUrlFormat = AppConfig.serverUrl + "/audio/" + version + "/category/%s";
 
-    public static final String audioZhDataUrl = ServerConfig.BASE_URL + "/audio/" + version + "/data/audio_zh.json";
+    public static final String audioZhDataUrl = AppConfig.serverUrl + "/audio/" + version + "/data/audio_zh.json";
 
-    public static final String audioEnDataUrl = ServerConfig.BASE_URL + "/audio/" + version + "/data/audio_en.json";
+    public static final String audioEnDataUrl = AppConfig.serverUrl + "/audio/" + version + "/data/audio_en.json";
 
 }

@@ -68,8 +68,8 @@ public class LevelManager {
     }
 
     public List<LevelInfo> getLevels(String gradeName) {
-        // Returns the internal list, or null for an unknown grade.
-        return levelsByGrade.get(gradeName);
+        // Returns the internal list, or an empty list for an unknown grade.
+        return levelsByGrade.getOrDefault(gradeName, new ArrayList<LevelInfo>());
     }
 
     public String getRuleByMatchType(String matchType) {

@@ -60,10 +60,11 @@ public class ScoreKeeper {
 	}
 	
 	/**
-	 * onLifeDepleted fires only on the call that brings life to exactly zero; later calls push
-	 * life below zero without firing it again.
+	 * onLifeDepleted fires only on the call that brings life to exactly zero; later calls do
+	 * nothing, so life stays at zero.
 	 */
 	public void loseLife() {
+		if (this.life <= 0) return;
 		--this.life;
 		if (lifeObserver != null) {
 			lifeObserver.onLifeChanged();

@@ -14,9 +14,9 @@ public class SceneBaseAsset extends BaseZhzombieAsset {
 	 * Combines the parent's entries with this scene's own. Every path here sits under /scene/base.
 	 */
 	@Override
-	public JadeAssetInfo[] getAssetData() {
+	public JadeAssetInfo[] getAssetInfos() {
 		String _path = "/scene/base";
-		JadeAssetInfo[] _base = super.getAssetData();
+		JadeAssetInfo[] _base = super.getAssetInfos();
 
 		// Entries with two trailing strings carry a position with the asset. card_origin,
 		// card_rect, card_margin and progress_pos have no path and hold layout values only. Keys

@@ -11,7 +11,7 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.game.GameController;
+import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.shape.RectangleEntity;
 import com.obmebex.gdx.timer.TimedTask;
@@ -19,10 +19,11 @@ import com.obmebex.gdx.touch.TouchManager;
 import com.obmebex.gdx.touch.drag.DropBox;
 import com.obmebex.gdx.touch.effect.ScaleEffect;
 import com.obmebex.gdx.touch.handler.ClickListener;
-import com.obmebex.gdx.touch.handler.TouchListener;
+import com.obmebex.gdx.touch.listener.TouchListener;
 import com.obmebex.gdx.touch.key.KeyListener;
-import com.obmebex.gdx.tween.entity.position.MoveTween;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.lib.gdx.core.dialog.DialogGame;
+import com.obmebex.lib.gdx.core.entity.hint.HintEntity;
 import com.obmebex.lms.zhzombie.BaseZhzombieWorld;
 import com.obmebex.lms.zhzombie.manager.SceneManager;
 import com.obmebex.lms.zhzombie.handler.level.LevelInfo;
@@ -98,6 +99,8 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
     // 布局
     protected List<CardEntity> cards;
     public WordPhantomEntity trapIdle;
+    /** 首个尸怪进入网格时的拖动提示 */
+    private HintEntity guide;
 
     // 游戏设计部分
     protected List<WordRelation> wordInfos;
@@ -199,7 +202,8 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
 
             @Override
             public void onCancel() {
-                GameController.getInstance().exit();
+                GameManager.getInstance().endGame();
+                GameManager.getInstance().goHome();
             }
         });
 
@@ -207,7 +211,8 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         resultDialog.setCallback(new UiDialogResultGame.ResultListener() {
             @Override
             public void onClose() {
-                GameController.getInstance().exit();
+                GameManager.getInstance().endGame();
+                GameManager.getInstance().goHome();
             }
 
             @Override
@@ -223,7 +228,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         // 加载陷阱动画
         loadTrapAnimation();
         // 加载卡片
-        cardTexture = asset.getTexture("ph_card");
+        cardTexture = asset.getTextureRegion("ph_card");
         cardAnimation = asset.getAnimation("card");
         loadLevelConfig();
         //session initializtion
@@ -270,15 +275,19 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
 
         targetZombie = null;
         targetCard = null;
-        SpriteEntity hudEntity = new SpriteEntity(asset.getTexture("hud"));
+        SpriteEntity hudEntity = new SpriteEntity(asset.getTextureRegion("hud"));
         hudEntity.setZOrder(HUD_DEPTH);
         hudEntity.setCenterPosition(69f, getHeight() / 2);
         addEntity(hudEntity);
         topSet.add(hudEntity);
 
-        trapIdle = new WordPhantomEntity(asset.getTexture("trap_idle"));
+        trapIdle = new WordPhantomEntity(asset.getTextureRegion("trap_idle"));
         trapIdle.setZOrder(TRAP_DEPTH);
         addEntity(trapIdle);
+        guide = new HintEntity(asset.loadAnimation(asset.sharedDir + "/hint.skel"));
+        guide.setVisibility(1);
+        guide.setZOrder(UI_DEPTH);
+        addEntity(guide);
         // 生命，点和进度
         initLifeAndPoints();
         initProgressBar();
@@ -306,6 +315,8 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
     public void show() {
         super.show();
         playMusic("bgm_" + levelInfo.getSceneName(), null, true, 0.75f);
+        GameManager.getInstance().pause();
+        ruleDialog.show();
     }
 
     @Override
@@ -399,14 +410,14 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
     private void initProgressBar() {
         Vector2 progressPos = findEntity("progress_pos").getPosition();
         progressBar = new ZombieProgressBar(0, 0,
-                asset.getTexture("progress_container"),
-                asset.getTexture("progress_bar"),
-                asset.getTexture("ph_indicator"));
+                asset.getTextureRegion("progress_container"),
+                asset.getTextureRegion("progress_bar"),
+                asset.getTextureRegion("ph_indicator"));
         progressBar.setZOrder(UI_DEPTH);
         progressBar.setPosition(progressPos);
         addEntity(progressBar);
         SpriteEntity progressFlagEntity = new SpriteEntity(
-                asset.getTexture("progress_flag"));
+                asset.getTextureRegion("progress_flag"));
         progressFlagEntity.setZOrder(UI_DEPTH);
         int waveNum = waveInfo.getTotalWaveNum();
         // The flag marks where the last wave begins on the bar. With width 300 and 4 waves its
@@ -427,8 +438,8 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
     private void initPauseButton() {
         // 若干asset是从Jade加载的
         pauseButton = (SpriteEntity) findEntity("pause");
-        pauseTexture = asset.getTexture("pause");
-        continueTexture = asset.getTexture("continue");
+        pauseTexture = asset.getTextureRegion("pause");
+        continueTexture = asset.getTextureRegion("continue");
 
         pauseButton.setZOrder(UI_DEPTH);
         pauseButton.setX(getWidth() - pauseButton.getWidth() - 20);
@@ -445,7 +456,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
                 schedule(new Runnable() {
                     @Override
                     public void run() {
-                        pauseButton.setTexture(continueTexture);
+                        pauseButton.setRegion(continueTexture);
                         resumeGame();
                     }
                 }, .5f);
@@ -456,7 +467,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
             @Override
             public void onDismiss() {
                 // Closing the pause dialog restores the pause icon.
-                pauseButton.setTexture(pauseTexture);
+                pauseButton.setRegion(pauseTexture);
             }
         });
     }
@@ -513,7 +524,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         List<AnimationAsset> zombieAnimations = new ArrayList<AnimationAsset>();
         // Loads one zombie animation per row of the scene, from zombie_ plus the formatted index.
         for (int i = 0; i < SceneMapper.sceneRowCount(levelInfo.getSceneName()); i++) {
-            AnimationAsset zombieAnimation = asset.loadAnimation(asset.getPath() + "/zombie_" + com.obmebex.gdx.util.NumberUtil.format(i) + ".skel");
+            AnimationAsset zombieAnimation = asset.loadAnimation(asset.getDirectory() + "/zombie_" + com.obmebex.gdx.util.NumberUtil.format(i) + ".skel");
             zombieAnimations.add(zombieAnimation);
         }
 
@@ -527,7 +538,6 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
             WordRelation wordRelation = wordRelationList.get(i);
             AnimationAsset zombieAnimation = zombieAnimationList.get(i);
             ZombieEntity zombieEntity = new ZombieEntity(zombieAnimation, wordRelation, zombieInfo, levelInfo);
-            addEntity(zombieEntity);
             zombies.add(zombieEntity);
         }
         waveManager.addZombies(zombieInfoList.size());
@@ -572,7 +582,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
             Vector2 pos = new Vector2(layout.spawnPos.x - getOffsetX(),
                     layout.spawnPos.y + layout.homePos.y * i);
             // wordInfos must hold at least CARD_COUNT entries; card i takes its word from entry i.
-            String word = wordInfos.get(i).first.getText();
+            String word = wordInfos.get(i).first.getWord();
 
             CardEntity cardEntity = new CardEntity(cardAnimation, cardTexture, word, pos, dropBoxes);
             addEntity(cardEntity);
@@ -589,23 +599,21 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         touchManager.clear();
         for (int i = 0; i < cards.size(); i++) {
             CardEntity cardEntity = cards.get(i);
-            cardEntity.deselect();
-            cardEntity.reset();
-            String word = wordInfos.get(i).first.getText();
+            cardEntity.setSelected(false);
+            cardEntity.resetCard();
+            String word = wordInfos.get(i).first.getWord();
             cardEntity.setWord(word);
         }
     }
 
     /**
-     * Leaving the scene pauses the controller and reopens the rules. Confirming them starts waves
-     * again through onRulesClosed; cancelling exits.
+     * Showing the scene pauses the game and opens the rules (see show()). Confirming them starts
+     * waves through onRulesClosed; cancelling exits.
      */
     @Override
     public void onExit() {
         super.onExit();
         cleanUp();
-        GameController.getInstance().pause();
-        ruleDialog.show();
     }
 
     @Override
@@ -667,7 +675,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
                 cardPending = false;
                 return;
             }
-            guide.showPath(src, dest);
+            guide.showDragHint(src, dest);
         }
     }
 
@@ -688,9 +696,9 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
                 final TrapEntity trapEntity = traps.get(j);
                 if (zombieHit)
                     break;
-                if (!trapEntity.isActive())
+                if (!trapEntity.isMatchable())
                     continue;
-                if (zombieEntity.die(trapEntity)) {
+                if (zombieEntity.touches(trapEntity)) {
                     // The box is marked used on any contact. After a mismatch it is released again
                     // only when the zombie's laugh animation completes.
                     usedDropBoxes.add(trapEntity.getDropBox());
@@ -776,7 +784,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
             nextWaveTimer.stop();
         }
         for (ZombieEntity zombie : zombies) {
-            zombie.stop();
+            zombie.idleAndStop();
         }
         for (CardEntity entity : cards) {
             entity.setEnabled(false);
@@ -789,10 +797,15 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         removeEntity(zombieEntity);
     }
 
+    public void removeTrap(TrapEntity trapEntity) {
+        removeEntity(trapEntity);
+        traps.remove(trapEntity);
+    }
+
     public void deselectOthers(CardEntity selectedCard) {
         for (CardEntity cardEntity : cards) {
             if (cardEntity != selectedCard) {
-                cardEntity.deselect();
+                cardEntity.setSelected(false);
             }
         }
     }
@@ -802,7 +815,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
      */
     public void advanceWave() {
         scoreTracker.loseLife();
-        waveManager.onZombieRemoved();
+        waveManager.onZombieKilled();
     }
 
     /**
@@ -811,7 +824,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
     public void onZombieKilled(ZombieEntity zombieEntity) {
         scoreTracker.hit();
         removeEntity(zombieEntity);
-        waveManager.onZombieRemoved();
+        waveManager.onZombieKilled();
     }
 
     abstract protected void onTrapCollision(ZombieEntity zombieEntity, TrapEntity trapEntity);
@@ -830,7 +843,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
      * @param scene   scene
      */
     protected void playDeathAnimation(String scene) {
-        playEffect("death_" + scene);
+        playSound("death_" + scene);
     }
 
     /**
@@ -851,10 +864,10 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
      */
     private void enterAnimation() {
         topSet.updateBounds();
-        new MoveTween(topSet).target(0f, topSet.getY()).duration(.5f).start();
+        new MoveEffect(topSet).moveTo(0f, topSet.getY()).duration(.5f).start();
 
         hudSet.updateBounds();
-        new MoveTween(hudSet).target(hudSet.getX(), (Float) hudSet.getProperty(CACHED_POSITION_KEY)).duration(.5f).start();
+        new MoveEffect(hudSet).moveTo(hudSet.getX(), (Float) hudSet.getProperty(CACHED_POSITION_KEY)).duration(.5f).start();
         progressIndicator.setState(0);
         playSound("appear_1");
 
@@ -896,7 +909,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
     }
 
     private void resumeGame() {
-        GameController.getInstance().pause();
+        GameManager.getInstance().pause();
         pauseDialog.show();
     }
 
@@ -928,7 +941,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
             public boolean onKeyUp(int keycode) {
                 boolean handled = true;
                 if (keycode == Input.Keys.BACK || keycode == Input.Keys.DEL || keycode == Input.Keys.ESCAPE) {
-                    pauseButton.setTexture(continueTexture);
+                    pauseButton.setRegion(continueTexture);
                     resumeGame();
                 } else {
                     handled = false;

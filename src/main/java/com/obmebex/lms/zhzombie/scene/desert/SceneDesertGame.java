@@ -28,7 +28,7 @@ public class SceneDesertGame extends SceneBaseGame<SceneDesertWorld, SceneDesert
 
     public SceneDesertGame() {
         // Every new instance starts at level 0, including one rebuilt after collection.
-        setLevelInfo(0);
+        setLevel(0);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class SceneDesertWorld extends SceneBaseWorld {
     protected void loadLevelConfig() {
         // addFireEffects builds its flame entities from these two assets, so both must be loaded
         // before any trap collision.
-        foreFireData = asset.loadAnimationAsset(asset.getDirectory() + "/fire_1.skel");
-        backFireData = asset.loadAnimationAsset(asset.getDirectory() + "/fire_2.skel");
+        foreFireData = asset.loadAnimation(asset.getDirectory() + "/fire_1.skel");
+        backFireData = asset.loadAnimation(asset.getDirectory() + "/fire_2.skel");
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SceneDesertWorld extends SceneBaseWorld {
 
     @Override
     protected void loadTrapAnimation() {
-        trapAnimation = asset.getAnimationAsset("trap");
+        trapAnimation = asset.getAnimation("trap");
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SceneForestGame extends SceneBaseGame<SceneForestWorld, SceneForest
 
     public SceneForestGame() {
         // Every new instance starts at level 0, including one rebuilt after collection.
-        setLevelInfo(0);
+        setLevel(0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SceneForestWorld extends SceneBaseWorld {
     protected void loadLevelConfig() {
         // addLightingEffect builds its entity from this asset, so it must be loaded before any
         // trap collision.
-        lightingData = asset.loadAnimationAsset(asset.getDirectory() + "/bright_light.skel");
+        lightingData = asset.loadAnimation(asset.getDirectory() + "/bright_light.skel");
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SceneForestWorld extends SceneBaseWorld {
 
     @Override
     protected void loadTrapAnimation() {
-        trapAnimation = asset.getAnimationAsset("trap");
+        trapAnimation = asset.getAnimation("trap");
     }
 
     @Override

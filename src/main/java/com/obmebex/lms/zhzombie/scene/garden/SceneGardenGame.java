@@ -28,7 +28,7 @@ public class SceneGardenGame extends SceneBaseGame<SceneGardenWorld, SceneGarden
 
     public SceneGardenGame() {
         // Every new instance starts at level 0, including one rebuilt after collection.
-        setLevelInfo(0);
+        setLevel(0);
     }
 
     @Override

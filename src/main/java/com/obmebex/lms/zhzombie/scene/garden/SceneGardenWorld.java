@@ -2,12 +2,12 @@ package com.obmebex.lms.zhzombie.scene.garden;
 
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.animation.AnimationAsset;
-import com.obmebex.gdx.animation.AnimationCompleteListener;
+import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.text.StringHelper;
+import com.obmebex.gdx.util.NumberUtil;
 import com.obmebex.gdx.util.RandomHelper;
 import com.obmebex.lms.zhzombie.handler.level.LevelManager;
 import com.obmebex.lms.zhzombie.handler.word.attr.WordRelation;
@@ -71,8 +71,8 @@ public class SceneGardenWorld extends SceneBaseWorld {
     protected void spawnZombies() {
         // Words are selected one per zombie, so wordInfos.get(i) below needs the spawner to return
         // at least zombieInfos.size() entries.
-        List<ZombieInfo> zombieInfos = this.zombieBuilder.build(this.waveManager.getWaveIndex());
-        List<WordRelation> wordInfos = this.spawner.select(this.wordInfos, zombieInfos.size());
+        List<ZombieInfo> zombieInfos = this.zombieBuilder.createZombies(this.waveManager.getCurrentWave());
+        List<WordRelation> wordInfos = this.spawner.selectObjects(this.wordInfos, zombieInfos.size());
 
         this.zombies = new ArrayList<ZombieEntity>();
         for (int i = 0; i < zombieInfos.size(); ++i) {
@@ -83,19 +83,18 @@ public class SceneGardenWorld extends SceneBaseWorld {
             String sceneName = LevelManager.getInstance().getSceneByMatchType(wordInfo.label).split("\\.")[1];
             // Picks a random zombie skeleton, bounded by SceneMapper.sceneRowCount for that scene,
             // for example "zombie_2.skel".
-            String assetName = "zombie_" + StringHelper.valueOf(RandomHelper.nextInt(SceneMapper.sceneRowCount(sceneName))) + ".skel";
+            String assetName = "zombie_" + NumberUtil.format(RandomHelper.nextInt(SceneMapper.sceneRowCount(sceneName))) + ".skel";
             AnimationAsset animationAsset = asset.loadAnimation(asset.sceneDir + "/" + sceneName + "/" + assetName);
             // The scene id must be set before the entity is built, because onTrapCollision
             // switches on it to choose the effect.
             zombieInfo.setSceneType(SceneMapper.sceneId(sceneName));
             ZombieEntity zombieEntity = new ZombieEntity(animationAsset, wordInfo, zombieInfo, levelInfo);
-            this.addEntity(zombieEntity);
             this.zombies.add(zombieEntity);
         }
 
         // Set only after every zombie is added, so the wave count matches the entities actually
         // spawned.
-        waveManager.setZombieCount(zombieInfos.size());
+        waveManager.addZombies(zombieInfos.size());
     }
 
     @Override
@@ -114,17 +113,17 @@ public class SceneGardenWorld extends SceneBaseWorld {
                 // trap is removed only when that effect completes.
                 SpineAnimationEntity spineAnimationEntity = trapEntity.getSpine();
                 spineAnimationEntity.setAnimation("effect");
-                spineAnimationEntity.setSpeed(2.5f);
+                spineAnimationEntity.setTimeScale(2.5f);
                 spineAnimationEntity.play();
                 // Every event fired by the trap's effect adds a hole, so the effect animation is
                 // expected to fire exactly one event.
-                spineAnimationEntity.setEventListener(new AnimationEventListener() {
+                spineAnimationEntity.setAnimationEventListener(new AnimationEventListener() {
                     @Override
                     public void onEvent(AnimationEntity animationEntity, String animation, String eventName) {
                         addHoleTrap(zombieEntity, trapEntity);
                     }
                 });
-                spineAnimationEntity.setCompleteListener(new AnimationCompleteListener() {
+                spineAnimationEntity.setAnimationListener(new AnimationListener() {
                     @Override
                     public void onComplete(AnimationEntity animationEntity) {
                         removeTrap(trapEntity);
@@ -220,7 +219,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
         fireBackAnimationEntity.play();
 
         // The kill is counted and the drop box queued only after the death animation ends.
-        zombieEntity.die(new AnimationCompleteListener() {
+        zombieEntity.die(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 onZombieKilled(zombieEntity);
@@ -238,7 +237,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
         lightingAnimationEntity.setAnimation("effect");
         lightingAnimationEntity.play();
 
-        zombieEntity.die(new AnimationCompleteListener() {
+        zombieEntity.die(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 onZombieKilled(zombieEntity);
@@ -256,7 +255,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
         pumpkinAnimationEntity.setAnimation("drop");
         pumpkinAnimationEntity.play();
 
-        zombieEntity.die(new AnimationCompleteListener() {
+        zombieEntity.die(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 onZombieKilled(zombieEntity);
@@ -274,7 +273,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
         iceAnimationEntity.setAnimation("effect");
         iceAnimationEntity.play();
 
-        zombieEntity.die(new AnimationCompleteListener() {
+        zombieEntity.die(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 onZombieKilled(zombieEntity);
@@ -288,7 +287,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
      * Death starts before the monster appears, so both play at the same time.
      */
     private void addMonsterEffect(final ZombieEntity zombieEntity, final TrapEntity trapEntity) {
-        zombieEntity.die(new AnimationCompleteListener() {
+        zombieEntity.die(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 onZombieKilled(zombieEntity);
@@ -307,7 +306,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
         monsterEntity.setAnimation("eat");
         monsterEntity.play();
         // Unlike the other effects, the monster frees and removes itself when "eat" finishes.
-        monsterEntity.setCompleteListener(new AnimationCompleteListener() {
+        monsterEntity.setAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 monsterEntity.dispose();
@@ -320,7 +319,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
      * Roof case has no extra effect and only plays the zombie's death.
      */
     private void addPlainTrap(final ZombieEntity zombieEntity, final TrapEntity trapEntity) {
-        zombieEntity.die(new AnimationCompleteListener() {
+        zombieEntity.die(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 onZombieKilled(zombieEntity);
@@ -338,7 +337,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
         explosionAnimationEntity.setAnimation("effect");
         explosionAnimationEntity.play();
 
-        zombieEntity.die(new AnimationCompleteListener() {
+        zombieEntity.die(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 onZombieKilled(zombieEntity);
@@ -362,33 +361,33 @@ public class SceneGardenWorld extends SceneBaseWorld {
         // Slots before "hole1" go to the layer below the zombie, and slots from "hole1" onward go
         // to the layer above it.
         int holeBgDrawOrder = trapAnimationEntity.getSlotIndex("hole1");
-        trapAnimationEntity.setDrawOrderLayers(new SpineAnimationEntity.DrawOrderLayer[]{
-            new SpineAnimationEntity.DrawOrderLayer(zombieZOrder - 1, 0, holeBgDrawOrder),
-            new SpineAnimationEntity.DrawOrderLayer(zombieZOrder + 1, holeBgDrawOrder)
+        trapAnimationEntity.setDrawOrder(new SpineAnimationEntity.DrawOrderEntry[]{
+            new SpineAnimationEntity.DrawOrderEntry(zombieZOrder - 1, 0, holeBgDrawOrder),
+            new SpineAnimationEntity.DrawOrderEntry(zombieZOrder + 1, holeBgDrawOrder)
         });
 
         // 坑
         trapAnimationEntity.setAnimation("activate");
         trapAnimationEntity.play();
-        trapAnimationEntity.setCompleteListener(new AnimationCompleteListener() {
+        trapAnimationEntity.setAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 // Cleared first so that a later completion of this entity, such as "deactivate",
                 // does not start the zombie death a second time.
-                trapAnimationEntity.setCompleteListener((AnimationCompleteListener) null);
+                trapAnimationEntity.setAnimationListener((AnimationListener) null);
 
                 // 僵尸
-                zombieEntity.die(new AnimationCompleteListener() {
+                zombieEntity.die(new AnimationListener() {
                     @Override
                     public void onComplete(AnimationEntity animationEntity) {
                         // 坑
                         trapAnimationEntity.setAnimation("deactivate");
                         trapAnimationEntity.play();
-                        trapAnimationEntity.setCompleteListener(new AnimationCompleteListener() {
+                        trapAnimationEntity.setAnimationListener(new AnimationListener() {
                             @Override
                             public void onComplete(AnimationEntity animationEntity) {
                                 // Cleared so that the kill and drop box are recorded only once.
-                                trapAnimationEntity.setCompleteListener((AnimationCompleteListener) null);
+                                trapAnimationEntity.setAnimationListener((AnimationListener) null);
 
                                 onZombieKilled(zombieEntity);
 

@@ -1,7 +1,7 @@
 package com.obmebex.lms.zhzombie.scene.halloween;
 
 import com.obmebex.gdx.animation.AnimationAsset;
-import com.obmebex.gdx.animation.AnimationCompleteListener;
+import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -26,7 +26,7 @@ public class SceneHalloweenWorld extends SceneBaseWorld {
 
     @Override
     protected void loadLevelConfig() {
-        pumpkinAnimation = asset.loadAnimation(asset.getSceneAssetDir() + "/pumpkim.skel");
+        pumpkinAnimation = asset.loadAnimation(asset.getDirectory() + "/pumpkim.skel");
     }
 
     @Override
@@ -47,7 +47,7 @@ public class SceneHalloweenWorld extends SceneBaseWorld {
         batAnimationEntity1.setPosition(findEntity("bat1").getPosition());
         // Flipping the root bone mirrors the bat. bat3 is left unflipped and keeps its natural
         // scale.
-        batAnimationEntity1.getSkeleton().findBone("root").setFlipX(true);
+        batAnimationEntity1.getSkeleton().findBone("root").setScaleX(-1);
         batAnimationEntity1.setScale(0.5f);
         batAnimationEntity1.setZOrder(zOrder);
         addEntity(batAnimationEntity1);
@@ -55,7 +55,7 @@ public class SceneHalloweenWorld extends SceneBaseWorld {
 
         SpineAnimationEntity batAnimationEntity2 = new SpineAnimationEntity(batAnimation);
         batAnimationEntity2.setPosition(findEntity("bat2").getPosition());
-        batAnimationEntity2.getSkeleton().findBone("root").setFlipX(true);
+        batAnimationEntity2.getSkeleton().findBone("root").setScaleX(-1);
         batAnimationEntity2.setScale(0.8f);
         batAnimationEntity2.setZOrder(zOrder);
         addEntity(batAnimationEntity2);
@@ -68,7 +68,7 @@ public class SceneHalloweenWorld extends SceneBaseWorld {
 
         SpineAnimationEntity batAnimationEntity4 = new SpineAnimationEntity(batAnimation);
         batAnimationEntity4.setPosition(findEntity("bat4").getPosition());
-        batAnimationEntity4.getSkeleton().findBone("root").setFlipX(true);
+        batAnimationEntity4.getSkeleton().findBone("root").setScaleX(-1);
         batAnimationEntity4.setScale(0.4f);
         addEntity(batAnimationEntity4);
         spineAnimationEntities.add(batAnimationEntity4);
@@ -79,7 +79,7 @@ public class SceneHalloweenWorld extends SceneBaseWorld {
             spineAnimationEntity.setLoopCount(Integer.MAX_VALUE);
             // This overrides any z order set above, so all decorations end up on the moon's layer.
             spineAnimationEntity.setZOrder(zOrder);
-            runDelayed(new Runnable() {
+            schedule(new Runnable() {
                 @Override
                 public void run() {
                     spineAnimationEntity.play();
@@ -118,7 +118,7 @@ public class SceneHalloweenWorld extends SceneBaseWorld {
         pumpkinAnimationEntity.setAnimation("drop");
         pumpkinAnimationEntity.play();
 
-        zombieEntity.die(new AnimationCompleteListener() {
+        zombieEntity.die(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
                 onZombieKilled(zombieEntity);

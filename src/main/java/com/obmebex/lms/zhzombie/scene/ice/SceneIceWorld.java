@@ -21,7 +21,7 @@ public class SceneIceWorld extends SceneBaseWorld {
     protected void loadLevelConfig() {
         // Loaded once here so freezeZombie can build ice entities later. The path is relative to
         // this scene's asset folder.
-        iceAnimation = asset.loadAnimation(asset.getFolder() + "/broken_ice.skel");
+        iceAnimation = asset.loadAnimation(asset.getDirectory() + "/broken_ice.skel");
     }
 
     @Override

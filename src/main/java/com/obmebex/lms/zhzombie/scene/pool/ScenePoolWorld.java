@@ -48,7 +48,7 @@ public class ScenePoolWorld extends SceneBaseWorld {
 
     @Override
     protected void loadLevelConfig() {
-        monsterAnimation = asset.loadAnimation(asset.getFolder() + "/monster_1.skel");
+        monsterAnimation = asset.loadAnimation(asset.getDirectory() + "/monster_1.skel");
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ScenePoolWorld extends SceneBaseWorld {
                 });
 
                 final SpineAnimationEntity monsterEntity = new SpineAnimationEntity(monsterAnimation);
-                Vector2 monsterPos = dropBox.getCenter();
+                Vector2 monsterPos = dropBox.getCenterPosition();
                 monsterEntity.setX(monsterPos.x);
                 monsterEntity.setY(monsterPos.y + MONSTER_Y_OFFSET);
                 monsterEntity.setZOrder(zombieEntity.getZOrder() + 1);
@@ -173,11 +173,11 @@ public class ScenePoolWorld extends SceneBaseWorld {
                 monsterEntity.setAnimation("eat");
                 monsterEntity.play();
                 // Fires for any event name from the monster, because eventName is not checked.
-                monsterEntity.addEventListener(new AnimationEventListener() {
+                monsterEntity.setAnimationEventListener(new AnimationEventListener() {
                     @Override
                     public void onEvent(AnimationEntity entity, String animationName, String eventName) {
                         leafEntity.playShow();
-                        leafEntity.addCompletionListener(new AnimationListener() {
+                        leafEntity.setAnimationListener(new AnimationListener() {
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 // Once the leaf is fully shown, resolveCollisions takes over its
@@ -188,7 +188,7 @@ public class ScenePoolWorld extends SceneBaseWorld {
                         });
                     }
                 });
-                monsterEntity.addCompletionListener(new AnimationListener() {
+                monsterEntity.setAnimationListener(new AnimationListener() {
                     @Override
                     public void onComplete(AnimationEntity entity) {
                         // Listeners are cleared before removal so nothing more fires on the
@@ -206,7 +206,7 @@ public class ScenePoolWorld extends SceneBaseWorld {
      * and listed for the coverage check.
      */
     private void onRulesClosed() {
-        AnimationAsset leafAnimation = asset.loadAnimation(asset.getFolder() + "/leaf.skel");
+        AnimationAsset leafAnimation = asset.loadAnimation(asset.getDirectory() + "/leaf.skel");
 
         for (DropBox dropBox : dropBoxes) {
             LeafEntity leafEntity = new LeafEntity(leafAnimation, dropBox);

@@ -24,10 +24,10 @@ public class SceneRoofWorld extends SceneBaseWorld {
         super.onBuild();
 
         // 大树层级
-        getEntity("tree").setZOrder(900);
+        findEntity("tree").setZOrder(900);
 
         // 烟囱层级
-        getEntity("chimney").setZOrder(699);
+        findEntity("chimney").setZOrder(699);
 
     }
 
@@ -39,7 +39,7 @@ public class SceneRoofWorld extends SceneBaseWorld {
         // 循环播放特效动画
         String [] cloudNames = {"cloud"};
         for (String cloudName : cloudNames) {
-            spine = (SpineAnimationEntity) getEntity(cloudName);
+            spine = (SpineAnimationEntity) findEntity(cloudName);
 
             spine.setAnimation("effect");
             spine.setLoopCount(Integer.MAX_VALUE);

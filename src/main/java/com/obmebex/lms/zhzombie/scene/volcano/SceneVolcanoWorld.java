@@ -33,7 +33,7 @@ public class SceneVolcanoWorld extends SceneBaseWorld {
         // All four background and foreground spines loop their "effect" animation.
         String [] cloudNames = {"bg_volcano", "magma", "fg1", "fg2"};
         for (String cloudName : cloudNames) {
-            spine = (SpineAnimationEntity) getEntity(cloudName);
+            spine = (SpineAnimationEntity) findEntity(cloudName);
 
             spine.setAnimation("effect");
             spine.setLoopCount(Integer.MAX_VALUE);

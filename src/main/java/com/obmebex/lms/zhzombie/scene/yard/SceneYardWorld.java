@@ -1,5 +1,6 @@
 package com.obmebex.lms.zhzombie.scene.yard;
 
+import com.obmebex.gdx.animation.AnimationAsset;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.AnimationListener;
@@ -11,6 +12,8 @@ import com.obmebex.lms.zhzombie.scene.base.word.TrapEntity;
 import com.obmebex.lms.zhzombie.scene.base.zombie.ZombieEntity;
 
 public class SceneYardWorld extends SceneBaseWorld {
+    /** 坑的动画数据 */
+    private AnimationAsset pitData;
 
     public SceneYardWorld(JadeAsset asset) {
         super(asset);
@@ -36,7 +39,7 @@ public class SceneYardWorld extends SceneBaseWorld {
         // 循环播放特效动画
         String [] cloudNames = {"cloud", "bg_grass", "fence", "flower"};
         for (String cloudName : cloudNames) {
-            spine = (SpineAnimationEntity) getEntity(cloudName);
+            spine = (SpineAnimationEntity) findEntity(cloudName);
 
             spine.setAnimation("effect");
             spine.setLoopCount(Integer.MAX_VALUE);

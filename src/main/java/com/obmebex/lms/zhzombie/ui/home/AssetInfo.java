@@ -4,7 +4,7 @@ import com.obmebex.gdx.jade.JadeAssetInfo;
 
 /**
  * Asset table for the home screen. The first field of each entry is the name that UiHomeWorld
- * passes to findEntity and findRegion, so renaming an entry here means changing it there too.
+ * passes to findEntity and getTextureRegion, so renaming an entry here means changing it there too.
  */
 public class AssetInfo extends JadeAssetInfo {
 

@@ -8,11 +8,11 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.jade.JadeAsset;
-import com.obmebex.gdx.motion.tween.TweenEventListener;
-import com.obmebex.gdx.motion.tween.TweenSequence;
-import com.obmebex.gdx.motion.tween.effect.MoveEffect;
-import com.obmebex.gdx.motion.tween.effect.ScaleEffect;
-import com.obmebex.gdx.touch.TouchListener;
+import com.obmebex.gdx.tween.effect.EffectCallback;
+import com.obmebex.gdx.tween.effect.SequenceEffect;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
+import com.obmebex.gdx.tween.effect.basic.ScaleEffect;
+import com.obmebex.gdx.touch.listener.TouchListener;
 import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.gdx.util.RandomHelper;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -42,8 +42,8 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 	public void onBuild() {
 		super.onBuild();
 
-		prepareSound("click_1");
-		prepareSound("click_2");
+		preloadSound("click_1");
+		preloadSound("click_2");
 
 		// The dialog is shared, so each build replaces its callback to point at this world.
 		selectDialog = UiDialogSelectGame.getInstance();
@@ -56,9 +56,9 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 				applyGrade(gradeName);
 
 				// 按钮抖动提示
-				new TweenSequence()
-						.add(new ScaleEffect(startButton).scaleTo(1.2f).duration(0.5f))
-						.add(new ScaleEffect(startButton).scaleTo(1).duration(0.5f))
+				new SequenceEffect()
+						.add(new ScaleEffect(startButton).target(1.2f).duration(0.5f))
+						.add(new ScaleEffect(startButton).target(1).duration(0.5f))
 						.start();
 			}
 
@@ -72,6 +72,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 		initBoard();
 		startLoopEffects();
 		initStartButton();
+		bounceSelect();
 	}
 
 	@Override
@@ -85,8 +86,8 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 	protected void layoutRestoreButtons() {
 		super.layoutRestoreButtons();
 		// The first two states share the restore image; the third uses the logout image.
-		restoreButton.setRegions(asset.findRegion("restore"), asset.findRegion("restore"), asset.findRegion("logout"));
-		restoreButton.pack();
+		restoreButton.setRegionsWithRestore(asset.getTextureRegion("restore"), asset.getTextureRegion("restore"), asset.getTextureRegion("logout"));
+		restoreButton.resetSize();
 		restoreButton.setX(20);
 		// Keeps a 20-unit margin. For example, a view height of 800 and a 60-tall button give y =
 		// 720.
@@ -96,7 +97,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 	@Override
 	protected void layoutUserCenterButton() {
 		super.layoutUserCenterButton();
-		userCenterButton.setRegion(asset.findRegion("usercenter"));
+		userCenterButton.setRegion(asset.getTextureRegion("usercenter"));
 		userCenterButton.setX(20);
 		// Uses the same x and y formula as the restore button, so both sit in the same corner.
 		userCenterButton.setY(getViewHeight() - userCenterButton.getHeight() - 20);
@@ -107,7 +108,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 		super.layoutMoreButton();
 		// Only this button is null-checked after the base layout.
 		if (moreButton != null) {
-			moreButton.setRegion(asset.findRegion("more"));
+			moreButton.setRegion(asset.getTextureRegion("more"));
 			moreButton.setX(getViewWidth() - moreButton.getWidth() - 20);
 			moreButton.setY(getViewHeight() - moreButton.getHeight() - 20);
 		}
@@ -116,7 +117,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 	@Override
 	protected void layoutContactButton() {
 		super.layoutContactButton();
-		contactButton.setRegion(asset.findRegion("contact"));
+		contactButton.setRegion(asset.getTextureRegion("contact"));
 		// These are fixed scene coordinates shifted by the view offset. The corner buttons are
 		// placed from the view size instead.
 		contactButton.setRight(948 + getOffsetX());
@@ -165,7 +166,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 		}
 
 		// The region name is the lowercase grade, so "1A" loads "board_1a".
-		TextureRegion board = asset.getAtlasRegion(asset.getBasePath() + "/static.txt", "board_" + gradeName.toLowerCase());
+		TextureRegion board = asset.getRegion(asset.getDirectory() + "/static.txt", "board_" + gradeName.toLowerCase());
 		boardEntity = new SpriteEntity(board);
 		boardEntity.setPosition(findEntity("board_pos").getPosition());
 		boardEntity.setZOrder(BOARD_Z);
@@ -179,12 +180,12 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 			}
 
 		});
-		boardEntity.addTouchListener(new com.obmebex.gdx.touch.feedback.ScaleFeedback(boardEntity, .8f, 0.2f));
+		boardEntity.addTouchListener(new com.obmebex.gdx.touch.effect.ScaleEffect(boardEntity, .8f, 0.2f));
 		boardEntity.addTouchListener(new ClickListener() {
 
 			@Override
 			public void onClick(Entity parentEntity) {
-				runDelayed(new Runnable() {
+				schedule(new Runnable() {
 
 					@Override
 					public void run() {
@@ -194,7 +195,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 				}, 0.5f);
 			}
 
-		}.delay(0.5f));
+		}.setCooldown(0.5f));
 
 		addEntity(boardEntity);
 
@@ -208,7 +209,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 				boardEntity.getCenterY() - selectEntity.getCenterY());
 
 		// Touching the board also scales the hint, so the two shrink together.
-		boardEntity.addTouchListener(new com.obmebex.gdx.touch.feedback.ScaleFeedback(selectEntity, .8f, 0.2f).delay(0.5f));
+		boardEntity.addTouchListener(new com.obmebex.gdx.touch.effect.ScaleEffect(selectEntity, .8f, 0.2f).setCooldown(0.5f));
 	}
 
 	/**
@@ -216,7 +217,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 	 * callback, so the cycle repeats.
 	 */
 	private void bounceSelect() {
-		runDelayed(new Runnable() {
+		schedule(new Runnable() {
 
 			@Override
 			public void run() {
@@ -224,7 +225,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 						.moveTo(selectEntity.getX(), selectEntity.getY() + 20)
 						.duration(.6f)
 						.repeat(3, 0)
-						.setCallback(new TweenEventListener() {
+						.setCallback(new EffectCallback() {
 
 							@Override
 							public void onEvent(int type, BaseTween<?> source) {
@@ -235,7 +236,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 						.start();
 			}
 
-		}, RandomHelper.random(10, 15));
+		}, RandomHelper.nextFloat(10, 15));
 	}
 
 	/**
@@ -247,7 +248,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 		// 保存存档
 		SessionStore.getInstance().saveSessionData();
 
-		TextureRegion board = asset.getAtlasRegion(asset.getBasePath() + "/static.txt", "board_" + gradeName.toLowerCase());
+		TextureRegion board = asset.getRegion(asset.getDirectory() + "/static.txt", "board_" + gradeName.toLowerCase());
 		boardEntity.setRegion(board);
 	}
 
@@ -259,7 +260,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 			public void onClick(Entity parentEntity) {
 				playSound("click_2");
 
-				runDelayed(new Runnable() {
+				schedule(new Runnable() {
 
 					@Override
 					public void run() {
@@ -275,7 +276,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 				}, 0.5f);
 			}
 
-		}.delay(0.2f));
+		}.setCooldown(0.2f));
 	}
 
 	/**

@@ -5,10 +5,10 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.TableLayoutBuilder;
-import com.obmebex.gdx.resource.ResourceRegistry;
 import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.gdx.widget.TableLayout;
-import com.obmebex.lib.gdx.core.loader.AssetLoader;
+import com.obmebex.gdx.module.Modules;
+import com.obmebex.lib.gdx.core.iap.IapController;
 import com.obmebex.lms.zhzombie.BaseZhzombieWorld;
 import com.obmebex.lms.zhzombie.handler.level.LevelInfo;
 import com.obmebex.lms.zhzombie.handler.level.LevelManager;
@@ -36,7 +36,7 @@ public class UiLevelWorld extends BaseZhzombieWorld {
 	 * rank_pos minus level_pos, for example (289,291) - (91,177) = (198,114).
 	 */
 	public Vector2 rankOffset;
-	private AssetLoader assetLoader;
+	private IapController iapController;
 	private List<LevelInfo> levelInfos = new ArrayList<LevelInfo>();
 
 	private String gradeName;
@@ -49,11 +49,11 @@ public class UiLevelWorld extends BaseZhzombieWorld {
 	public void onBuild() {
 		super.onBuild();
 
-		prepareSound("click_3");
+		preloadSound("click_3");
 
 		// Reads the grade set on the game before launch; it must not be null.
 		gradeName = ((UiLevelGame) this.game).getGradeName();
-		assetLoader = new AssetLoader(ResourceRegistry.DEFAULT.get("zhzombie"));
+		iapController = new IapController(Modules.purchase);
 
 		// cpy() keeps the subtraction from changing the rank_pos entity's own position.
 		rankOffset = findEntity("rank_pos").getPosition().cpy().sub(findEntity("level_pos").getPosition());
@@ -67,7 +67,7 @@ public class UiLevelWorld extends BaseZhzombieWorld {
 
 		// Grade "1A" loads "title_1a.png" from the base path.
 		String titleAssetName = "title_" + gradeName.toLowerCase();
-		SpriteEntity title = new SpriteEntity(asset.getImageRegion(asset.getBasePath() + "/" + titleAssetName + ".png"));
+		SpriteEntity title = new SpriteEntity(asset.getTextureRegion(asset.getDirectory() + "/" + titleAssetName + ".png"));
 		title.setPosition(titlePos);
 		title.setZOrder(TITLE_Z);
 		addEntity(title);
@@ -83,7 +83,7 @@ public class UiLevelWorld extends BaseZhzombieWorld {
 
 		List<UiLevelEntity> levelEntities = new ArrayList<UiLevelEntity>();
 		for (LevelInfo levelInfo : levelInfos) {
-			UiLevelEntity levelEntity = new UiLevelEntity(levelInfo, assetLoader);
+			UiLevelEntity levelEntity = new UiLevelEntity(levelInfo, iapController);
 			levelEntities.add(levelEntity);
 		}
 
@@ -96,7 +96,7 @@ public class UiLevelWorld extends BaseZhzombieWorld {
 		tableLayout.setPaddingBottom(CELL_GAP_Y);
 		// The 160-unit top margin is shifted by the view offset, so the first row starts below the
 		// header.
-		tableLayout.setPaddingTop(LIST_TOP_MARGIN + getOffsetY());
+		tableLayout.setPaddingTop((int) (LIST_TOP_MARGIN + getOffsetY()));
 
 		ScrollView scrollView = new ScrollView(tableLayout);
 		scrollView.setX(0);

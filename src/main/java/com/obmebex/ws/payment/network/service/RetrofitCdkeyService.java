@@ -21,7 +21,7 @@ public class RetrofitCdkeyService extends ApiClient implements CdkeyService
     /**
      * Created during field initialisation, after ApiClient's constructor has run.
      */
-    private com.obmebex.ws.payment.web.network.service.remote.CdkeyService service = super.create(com.obmebex.ws.payment.web.network.service.remote.CdkeyService.class);
+    private com.obmebex.ws.payment.remote.api.CdkeyService service = super.create(com.obmebex.ws.payment.remote.api.CdkeyService.class);
 
     @Override
     public void queryCdkeyInfo(String userId, final PaymentCallback<List<CdkeyInfo>> callback)

@@ -9,8 +9,8 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.config.DebugConfig;
-import com.obmebex.gdx.tween.action.ActionCallback;
-import com.obmebex.gdx.tween.action.motion.MoveToAction;
+import com.obmebex.gdx.tween.effect.EffectCallback;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 
 public class HintEntity extends SpineAnimationEntity {
 
@@ -73,7 +73,7 @@ public class HintEntity extends SpineAnimationEntity {
                 if (duration < HINT_DRAG_MIN_DURATION) {
                     duration = HINT_DRAG_MIN_DURATION;
                 }
-                new MoveToAction(HintEntity.this).target(dest.x, dest.y).duration(duration).callback(new ActionCallback() {
+                new MoveEffect(HintEntity.this).moveTo(dest.x, dest.y).duration(duration).setCallback(new EffectCallback() {
                     @Override
                     public void onEvent (int type, BaseTween<?> source) {
                         HintEntity.this.setAnimation("drop", false);
@@ -102,7 +102,7 @@ public class HintEntity extends SpineAnimationEntity {
         setAnimation("click");
         // Applied after setAnimation and before play, so it affects the run that is about to
         // start.
-        setRepeatCount(repeat);
+        setLoopCount(repeat);
 
         setPosition(p);
         setVisibility(0);

@@ -9,12 +9,10 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeWorld;
 import com.obmebex.gdx.module.Module;
-import com.obmebex.gdx.platform.AccountService;
-import com.obmebex.gdx.platform.Platform;
-import com.obmebex.gdx.platform.Services;
-import com.obmebex.gdx.platform.StoreLauncher;
-import com.obmebex.gdx.touch.click.ClickListener;
-import com.obmebex.gdx.touch.handler.PressScaleHandler;
+import com.obmebex.gdx.module.Modules;
+import com.obmebex.gdx.service.Callback2;
+import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.touch.effect.ScaleEffect;
 import com.obmebex.lib.gdx.core.rad.RadWorld;
 import com.obmebex.lib.gdx.core.ui.dialog.confirm.UiDialogConfirmGame;
 import com.obmebex.lib.gdx.core.ui.dialog.parental.UiDialogParentalGame;
@@ -51,7 +49,7 @@ public class UserButton extends SpriteEntity {
         updateRegion();
 
         // Both listeners use a 0.5 s interval to damp repeated taps.
-        addTouchListener(new PressScaleHandler(this, 0.8f, 0.2f).setInterval(0.5f));
+        addTouchListener(new ScaleEffect(this, 0.8f, 0.2f).setCooldown(0.5f));
         addTouchListener(new ClickListener() {
 
             @Override
@@ -63,29 +61,29 @@ public class UserButton extends SpriteEntity {
                     public void run() {
                         // Without a network connection nothing else happens beyond the
                         // disconnected notice.
-                        if (!Platform.network.isConnected()) {
-                            Platform.network.showDisconnected();
+                        if (!Modules.network.isConnected()) {
+                            Modules.network.showNetworkDialog();
                             return;
                         }
 
                         // 这些平台不支持账号登陆，所以只显示未登陆状态
                         if (!isLoginSupported()) {
-                            Services.get(StoreLauncher.class).open(world.getGame().getName());
+                            Modules.login.login(world.getGame().getGameName());
                             return;
                         }
 
                         // 还没有进行登陆
-                        if (!Platform.account.isLoggedIn()) {
+                        if (!Modules.account.isSignedIn()) {
                             // "academy" opens the store with every module id; other games open it
                             // with their own name.
-                            if (world.getGame().getName().equals("academy")) {
+                            if (world.getGame().getGameName().equals("academy")) {
                                 List<String> allHomeAppIds = new ArrayList<String>();
-                                for (Module product : Platform.modules.getAll()) {
+                                for (Module product : Modules.moduleManager.getModules()) {
                                     allHomeAppIds.add(product.getId());
                                 }
-                                Services.get(StoreLauncher.class).open(allHomeAppIds.toArray(new String[0]));
+                                Modules.login.login(allHomeAppIds.toArray(new String[0]));
                             } else {
-                                Services.get(StoreLauncher.class).open(world.getGame().getName());
+                                Modules.login.login(world.getGame().getGameName());
                             }
                             return;
                         }
@@ -94,16 +92,16 @@ public class UserButton extends SpriteEntity {
                         UiDialogConfirmGame.getInstance().show("您正在登出账号，登出后将不能查看已购买课程", false, new Runnable() {
                             @Override
                             public void run() {
-                                Platform.account.logout(new AccountService.Callback() {
+                                Modules.account.signOut(new Callback2() {
                                     @Override
                                     public void onSuccess() {
-                                        Services.getMessenger().showMessage("登出成功");
+                                        Modules.ui.showToast("登出成功");
                                         UserButton.this.setRegion(mRegionLogin);
                                     }
 
                                     @Override
                                     public void onFailure(Throwable t) {
-                                        Services.getMessenger().showMessage("登出失败");
+                                        Modules.ui.showToast("登出失败");
                                     }
                                 });
                             }
@@ -112,7 +110,7 @@ public class UserButton extends SpriteEntity {
                 });
             }
 
-        }.setInterval(0.5f));
+        }.setCooldown(0.5f));
     }
 
     /**
@@ -144,7 +142,7 @@ public class UserButton extends SpriteEntity {
      */
     public void updateRegion() {
         if (isLoginSupported()) {
-            if (Platform.account.isLoggedIn()) {
+            if (Modules.account.isSignedIn()) {
                 setRegion(mRegionLogout);
             } else {
                 setRegion(mRegionLogin);

@@ -1,6 +1,6 @@
 package com.obmebex.lib.gdx.core.ui.splash;
 
-import com.obmebex.gdx.marker.PercentileHolder;
+import com.obmebex.gdx.data.PercentileHolder;
 
 public class LaunchSetting implements PercentileHolder {
     public boolean isProtocolAgreed;

@@ -6,7 +6,7 @@ import com.obmebex.gdx.game.GameWorld;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.jade.JadeWorld;
-import com.obmebex.gdx.service.Services;
+import com.obmebex.gdx.module.Modules;
 
 import java.lang.ref.WeakReference;
 
@@ -15,22 +15,22 @@ public class UiSplashGame extends JadeGame {
 	private SplashCallback callback;
 
 	@Override
-	public JadeAsset newAsset() {
+	public JadeAsset createJadeAsset() {
 		return createAsset();
 	}
 
 	@Override
-	public JadeWorld newWorld() {
+	public JadeWorld createJadeWorld() {
 		return createWorld();
 	}
 
 	@Override
-	public GameAsset newGameAsset() {
+	public GameAsset createGameAsset() {
 		return createAsset();
 	}
 
 	@Override
-	public GameWorld newGameWorld() {
+	public GameWorld createGameWorld() {
 		return createWorld();
 	}
 
@@ -72,7 +72,7 @@ public class UiSplashGame extends JadeGame {
 			setCallback(new SplashCallback() {
 				@Override
 				public void onLoaded() {
-					Services.task.runAsync(loadingTask);
+					Modules.task.runAsync(loadingTask);
 				}
 
 				@Override

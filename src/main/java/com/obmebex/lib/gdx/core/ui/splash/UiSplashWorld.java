@@ -5,21 +5,19 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.obmebex.gdx.animation.AnimationCallback;
+import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioClip;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.callback.Callback;
+import com.obmebex.gdx.service.Callback2;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.io.persistent.property.PersistentProperty;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeWorld;
-import com.obmebex.gdx.service.AccountService;
-import com.obmebex.gdx.service.PageTracker;
-import com.obmebex.gdx.service.ServiceRegistry;
-import com.obmebex.gdx.service.Services;
+import com.obmebex.gdx.manager.UserManager;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.service.TaskService;
 import com.obmebex.lib.gdx.core.ChannelPolicy;
 import com.obmebex.lib.gdx.core.preload.Preloader;
@@ -45,18 +43,19 @@ public class UiSplashWorld extends JadeWorld {
 	private Color backgroundColor = Color.WHITE;
 	private PersistentProperty<LaunchSetting> launchSettingProperty =
 			new PersistentProperty<LaunchSetting>(new LaunchSetting(false, false), "persistent_launch_setting", "v2.5.1");
-	public UiSplashGame gameRef = (UiSplashGame) game;
+	public UiSplashGame gameRef;
 
 	public UiSplashWorld(JadeAsset asset) {
 		super(asset, GdxConfig.width, GdxConfig.height);
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void init() {
+		super.init();
+		gameRef = (UiSplashGame) game;
 		isReady = false;
-		if (ServiceRegistry.get(PageTracker.class) != null) {
-			ServiceRegistry.get(PageTracker.class).enterPage("UiSplashWorld");
+		if (Modules.pageTracker != null) {
+			Modules.pageTracker.enterPage("UiSplashWorld");
 		}
 		splashAnimation = (SpineAnimationEntity) findEntity("splash");
 		splashAnimation.setPosition(getWidth() / 2, getHeight() / 2);
@@ -71,22 +70,22 @@ public class UiSplashWorld extends JadeWorld {
 		}
 
 		if (Gdx.app.getType() == Application.ApplicationType.Android) {
-			if (!Services.account.isLoggedIn()) {
+			if (!Modules.account.isSignedIn()) {
 				String phoneNum = null;
-				if (Services.storage.contains("persistent_payment_user")) {
-					PersistentProperty property = Services.storage.get("persistent_payment_user", PersistentProperty.class);
+				if (Modules.storage.contains("persistent_payment_user")) {
+					PersistentProperty property = Modules.storage.get("persistent_payment_user", PersistentProperty.class);
 					if (property != null) {
 						phoneNum = (String) property.getRawValue();
 					}
-				} else if (Services.storage.contains("persistent_payment_user_v1.0")) {
-					phoneNum = (String) Services.storage.get("persistent_payment_user_v1.0", String.class);
-				} else if (Services.externalStorage.contains("persistent_payment_user")) {
-					PersistentProperty property = Services.externalStorage.get("persistent_payment_user", PersistentProperty.class);
+				} else if (Modules.storage.contains("persistent_payment_user_v1.0")) {
+					phoneNum = (String) Modules.storage.get("persistent_payment_user_v1.0", String.class);
+				} else if (Modules.deviceStorage.contains("persistent_payment_user")) {
+					PersistentProperty property = Modules.deviceStorage.get("persistent_payment_user", PersistentProperty.class);
 					if (property != null) {
 						phoneNum = (String) property.getRawValue();
 					}
-				} else if (Services.externalStorage.contains("persistent_payment_user_v1.0")) {
-					phoneNum = (String) Services.externalStorage.get("persistent_payment_user_v1.0", String.class);
+				} else if (Modules.deviceStorage.contains("persistent_payment_user_v1.0")) {
+					phoneNum = (String) Modules.deviceStorage.get("persistent_payment_user_v1.0", String.class);
 				}
 				if (phoneNum != null) {
 					phoneNum = phoneNum.replace("\"", "");
@@ -98,19 +97,19 @@ public class UiSplashWorld extends JadeWorld {
 					} else {
 						accountType = "huawei";
 					}
-					Services.account.login(phoneNum, accountType, "", new AccountService.LoginCallback() {
+					Modules.account.signIn(phoneNum, accountType, "", new UserManager.SignInCallback() {
 						@Override
 						public void onSuccess(UserInfo info) {
-							if (Services.storage.contains("persistent_payment_user")) {
-								Services.storage.remove("persistent_payment_user");
-							} else if (Services.storage.contains("persistent_payment_user_v1.0")) {
-								Services.storage.remove("persistent_payment_user_v1.0");
-							} else if (Services.externalStorage.contains("persistent_payment_user")) {
-								Services.externalStorage.remove("persistent_payment_user");
-							} else if (Services.externalStorage.contains("persistent_payment_user_v1.0")) {
-								Services.externalStorage.remove("persistent_payment_user_v1.0");
+							if (Modules.storage.contains("persistent_payment_user")) {
+								Modules.storage.remove("persistent_payment_user");
+							} else if (Modules.storage.contains("persistent_payment_user_v1.0")) {
+								Modules.storage.remove("persistent_payment_user_v1.0");
+							} else if (Modules.deviceStorage.contains("persistent_payment_user")) {
+								Modules.deviceStorage.remove("persistent_payment_user");
+							} else if (Modules.deviceStorage.contains("persistent_payment_user_v1.0")) {
+								Modules.deviceStorage.remove("persistent_payment_user_v1.0");
 							}
-							Services.userService.refresh((Callback) null);
+							Modules.account.refresh((Callback2) null);
 						}
 
 						@Override
@@ -132,7 +131,7 @@ public class UiSplashWorld extends JadeWorld {
 
 	@Override
 	public void onHide() {
-		Services.task.runAsync(new Runnable() {
+		Modules.task.runAsync(new Runnable() {
 			@Override
 			public void run() {
 				Preloader.preload();
@@ -148,10 +147,10 @@ public class UiSplashWorld extends JadeWorld {
 				launchSettingProperty.save();
 
 				// 延迟0.5秒再请求权限
-				runDelayed(new Runnable() {
+				schedule(new Runnable() {
 					@Override
 					public void run() {
-						Services.permission.request(1003, 1002);
+						Modules.permission.request(1003, 1002);
 						isReady = true;
 					}
 				}, 0.5f);
@@ -160,8 +159,8 @@ public class UiSplashWorld extends JadeWorld {
 	}
 
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void enter() {
+		super.enter();
 		startSplash();
 	}
 
@@ -171,7 +170,7 @@ public class UiSplashWorld extends JadeWorld {
 
 		splashAnimation.setVisibility(0);
 		splashAnimation.setAnimation("animation");
-		splashAnimation.setAnimationCallback(new AnimationCallback() {
+		splashAnimation.setAnimationListener(new AnimationListener() {
 			@Override
 			public void onComplete(AnimationEntity entity) {
 				animationDone = true;
@@ -190,13 +189,13 @@ public class UiSplashWorld extends JadeWorld {
 		music.setListener(musicCallback);
 		music.play();
 
-		Services.task.runAsync(new Runnable() {
+		Modules.task.runAsync(new Runnable() {
 			@Override
 			public void run() {
                 if (gameRef.getCallback() != null) {
                     gameRef.getCallback().onLoaded();
                 }
-                Services.task.runWhen(new TaskService.Condition() {
+                Modules.task.runWhen(new TaskService.Condition() {
                     @Override
                     public boolean isMet() {
                         return animationDone && musicDone;
@@ -208,7 +207,7 @@ public class UiSplashWorld extends JadeWorld {
                     }
                 }, 0.05f);
 
-                Services.task.runWhen(new TaskService.Condition() {
+                Modules.task.runWhen(new TaskService.Condition() {
                     @Override
                     public boolean isMet() {
                         return UiSplashWorld.this.isReady;

@@ -2,7 +2,8 @@ package com.obmebex.lms.zhzombie.handler.word.conflict;
 
 import com.badlogic.gdx.Gdx;
 import com.esotericsoftware.kryo.Kryo;
-import com.obmebex.gdx.config.AppConfig;
+import com.obmebex.gdx.config.DebugConfig;
+import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.util.RandomHelper;
 import com.obmebex.gdx.util.RandomPicker;
 import com.obmebex.lms.zhzombie.handler.level.LevelInfo;
@@ -136,6 +137,7 @@ public class WordDataFilter {
 		Map<String, List<String>> dict = buildMultiValueDict(wordDataList, "strokeNum", "word");
 		// 拷贝map，便于重置
 		Kryo kryo = new Kryo();
+		kryo.setRegistrationRequired(false);
 		Map<String, List<String>> dictCache = kryo.copy(dict);
 		List<String> conflictList = ConflictCache.getInstance().getConflicts(conflictDataId);
 		boolean applyConflictStrategy = (dictCache.size() - conflictList.size() >= oneWaveWordNum * waveNum);
@@ -215,6 +217,7 @@ public class WordDataFilter {
         // 1. 去除选择词语，尽量每个拼音对应一个词
         // 2. 另一个词语不允许为所选词语本身
 		Kryo kryo = new Kryo();
+		kryo.setRegistrationRequired(false);
         Map<String, List<String>> pinyinHomophoneDictCache = kryo.copy(pinyinHomophoneDict);
         Map<String, List<String>> pinyinWordDictCache = kryo.copy(pinyinWordDict);
 
@@ -351,6 +354,7 @@ public class WordDataFilter {
 
         // 2_1_4_3 随机选择集合，并在集合中抽取词语对应
 		Kryo kryo = new Kryo();
+		kryo.setRegistrationRequired(false);
 		Map<Integer, Set<String>> cursorWordsDictCache = kryo.copy(cursorWordsDict);
 		Map<Integer, Set<String>> cursorSynonymsDictCache = kryo.copy(cursorSynonymsDict);
         List<WordRelation> wordInfos = new ArrayList<WordRelation>();
@@ -397,6 +401,7 @@ public class WordDataFilter {
 		Map<String, List<String>> dict = buildMultiValueDict(wordDataList, "word", "antonym");
 		// 拷贝map，便于重置
 		Kryo kryo = new Kryo();
+		kryo.setRegistrationRequired(false);
 		Map<String, List<String>> dictCache = kryo.copy(dict);
 		List<String> conflictList = ConflictCache.getInstance().getConflicts(conflictDataId);
 		boolean applyConflictStrategy = (dictCache.size() - conflictList.size() >= oneWaveWordNum * waveNum);
@@ -542,7 +547,7 @@ public class WordDataFilter {
 		}
 
 		// 打印词
-		if (AppConfig.SHOW_LOG) {
+		if (DebugConfig.logEnabled) {
 			for (int i=0; i<waveNum; i++) {
 				StringBuilder builder = new StringBuilder();
 				builder.append("wave").append(i + 1).append("- ");
@@ -558,7 +563,7 @@ public class WordDataFilter {
 		List<WordRelation> wordInfos = new ArrayList<WordRelation>();
 		for (WordData wordData : selectWords) {
 			String word = wordData.word;
-			WordRelation wordInfo = new WordRelation(new WordAttribute(EMPTY_STRING, word), new WordAttribute(EMPTY_STRING, word));
+			WordRelation wordInfo = new WordRelation(new WordAttribute(EMPTY_STRING, word), new WordAttribute(WordAttribute.KEY_GRAPHIC, word));
 			wordInfos.add(wordInfo);
 			conflictList.add(word);
 		}
@@ -647,7 +652,7 @@ public class WordDataFilter {
 		}
 
 		// 打印词
-		if (AppConfig.SHOW_LOG) {
+		if (DebugConfig.logEnabled) {
 			for (int i=0; i<waveNum; i++) {
 				StringBuilder builder = new StringBuilder();
 				builder.append("wave").append(i + 1).append("- ");
@@ -664,7 +669,7 @@ public class WordDataFilter {
 		for (WordData wordData : selectWords) {
 			String word = wordData.word;
 			String phrase = wordData.phrase;
-			WordRelation wordInfo = new WordRelation(new WordAttribute(EMPTY_STRING, word), new WordAttribute(EMPTY_STRING, phrase));
+			WordRelation wordInfo = new WordRelation(new WordAttribute(EMPTY_STRING, word), new WordAttribute(WordAttribute.KEY_PHRASE, phrase));
 			wordInfos.add(wordInfo);
 			conflictList.add(word);
 		}
@@ -701,6 +706,7 @@ public class WordDataFilter {
 
 		// 拷贝map，便于重置
 		Kryo kryo = new Kryo();
+		kryo.setRegistrationRequired(false);
 		Map<String, List<String>> dictCache = kryo.copy(dict);
 
 		List<String> conflictList = ConflictCache.getInstance().getConflicts(conflictDataId);
@@ -997,6 +1003,7 @@ public class WordDataFilter {
 							}
 						}
 					}
+					if (wordInfo != null) wordInfo.second.setAttribute(wordInfo.label.split(",")[1]);
 					if (wordData != null && !perConflictWords.contains(wordData.word)) {
 						perConflictWords.add(wordData.word);
 					}
@@ -1027,7 +1034,7 @@ public class WordDataFilter {
 		}
 
 		// 打印词
-		if (AppConfig.SHOW_LOG) {
+		if (DebugConfig.logEnabled) {
 			for (int i=0; i<waveNum; i++) {
 				StringBuilder builder = new StringBuilder();
 				builder.append("wave").append(i + 1).append("- ");
@@ -1149,9 +1156,9 @@ public class WordDataFilter {
    	public static Class findWordDataClass(String gradeName) {
 		Class clazz = null;
 		try {
-			clazz = Class.forName("" + gradeName);
+			clazz = Class.forName(WordDataBase.class.getPackage().getName() + ".WordData" + gradeName);
 		} catch (Exception e) {
-			if (AppConfig.DEBUG) {
+			if (GdxConfig.debug) {
 				e.printStackTrace();
 			}
 		}
@@ -1160,6 +1167,6 @@ public class WordDataFilter {
 
     /** 是否不为空字符串 */
      private static boolean isNotEmpty(String word) {
-		 return word != null && !word.equals(EMPTY_STRING);
+		 return word != null && !word.equals(EMPTY_STRING) && !word.equals("nan");
 	 }
 }

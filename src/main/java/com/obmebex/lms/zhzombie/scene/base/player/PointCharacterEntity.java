@@ -38,14 +38,14 @@ public class PointCharacterEntity extends SpriteEntity {
         regions = new TextureRegion[NUM_REGION];
         for (int i = 0; i < NUM_REGION; i ++) {
             // Regions are looked up by the names "0" to "9", so index n shows digit n.
-            regions[i] = asset.getRegion(String.valueOf(i));
+            regions[i] = asset.getTextureRegion(String.valueOf(i));
         }
 
         // Matches regions[0] below, so an initial showNumber(0) neither changes the sprite nor
         // jumps.
         mNumCache = 0;
 
-        setTextureRegion(regions[0]);
+        setRegion(regions[0]);
     }
 
     /**
@@ -56,7 +56,7 @@ public class PointCharacterEntity extends SpriteEntity {
         // Only a changed digit is redrawn and jumps. number must be 0 to 9 to index regions.
         if (number != mNumCache) {
 
-            setTextureRegion(regions[number]);
+            setRegion(regions[number]);
 
             TweenHelper.jump(this, JUMP_HEIGHT, 0.4f).start();
 

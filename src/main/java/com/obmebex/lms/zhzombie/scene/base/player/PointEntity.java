@@ -73,7 +73,7 @@ public class PointEntity extends AbsoluteLayout {
      * "score_1" plays on every call, but only the digits whose value changed jump.
      */
     public void refresh() {
-        world.playAnimation("score_1");
+        world.playSound("score_1");
         updateDigits();
 
         for (int i = 0; i < NUM_CHARACTER; i ++) {

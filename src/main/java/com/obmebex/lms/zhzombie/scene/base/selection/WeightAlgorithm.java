@@ -1,7 +1,7 @@
 package com.obmebex.lms.zhzombie.scene.base.selection;
 
 import com.obmebex.gdx.grid.GridPosition;
-import com.obmebex.gdx.random.RandomUtils;
+import com.obmebex.gdx.util.RandomHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -51,7 +51,7 @@ public class WeightAlgorithm implements WeightSelector {
             }
 
             // 结果中添加一个随机项
-            GridPosition t = RandomUtils.pick(l);
+            GridPosition t = RandomHelper.randomElement(l);
             int row = t.row;
             int col = t.column;
 
@@ -106,7 +106,7 @@ public class WeightAlgorithm implements WeightSelector {
             }
 
             // 结果中添加一个随机项
-            T t = RandomUtils.pick(l);
+            T t = RandomHelper.randomElement(l);
             // indexOf finds the first element equal to t, so that is the entry whose weight is
             // halved.
             int index = list.indexOf(t);

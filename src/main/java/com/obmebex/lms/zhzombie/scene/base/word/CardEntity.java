@@ -214,7 +214,7 @@ public class CardEntity extends FrameLayout {
 	}
 
 	public void setWord(String word) {
-		this.mWord = word;
+		changeWord(word);
 	}
 
 	public void setSelected(boolean isSelected) {
@@ -433,6 +433,20 @@ public class CardEntity extends FrameLayout {
 		return isSelected;
 	}
 
+	/**
+	 * 卡片的词已放成陷阱，卡片回到初始位置以便再次使用
+	 */
+	public void markUsed() {
+		returnToStart();
+	}
+
+	/**
+	 * 卡片显示着且其形状包含该点时，才能从该点拖出
+	 */
+	public boolean canReach(Vector2 pos) {
+		return getAlpha() > 0 && getShape().contains(pos);
+	}
+
 	@Override
 	public Shape2D getShape() {
 		// Hits test against the placeholder, not the spine frame.
@@ -505,7 +519,7 @@ public class CardEntity extends FrameLayout {
 					new EffectCallback() {
 						@Override
 						public void onEvent(int type, BaseTween<?> source) {
-							CardEntity.this.world.onCardDropped(CardEntity.this, dropBox);
+							CardEntity.this.world.placeTrap(CardEntity.this, dropBox);
                             CardEntity.this.setTouchEnabled(true);
                             // The card is left invisible at full scale after the world has been
                             // told.

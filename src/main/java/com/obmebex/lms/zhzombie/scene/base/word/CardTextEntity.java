@@ -3,7 +3,7 @@ package com.obmebex.lms.zhzombie.scene.base.word;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.obmebex.gdx.util.AssetUtils;
+import com.obmebex.gdx.util.TextUtils;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.lms.zhzombie.manager.SceneManager;
 import com.obmebex.lms.zhzombie.scene.base.SceneBaseAsset;
@@ -70,13 +70,13 @@ public class CardTextEntity extends TextEntity {
     private String getStrokeImagePath(String stroke) {
         // The path is the stroke directory, the normalized stroke name converted to a file name,
         // and ".png".
-        return asset.strokesDir + "/" + AssetUtils.toFileName(AssetUtils.normalizeName(stroke)) + ".png";
+        return asset.strokesDir + "/" + TextUtils.toFileName(TextUtils.normalize(stroke)) + ".png";
     }
 
 	public void setWord(String word) {
 		if (isStrokeText(word)) {
 			mIsStroke = true;
-			mSprite = new Sprite(asset.getTexture(getStrokeImagePath(word)));
+			mSprite = new Sprite(asset.getTextureRegion(getStrokeImagePath(word)));
 			// The text is cleared so only the sprite shows. Each stroke word loads a new Sprite.
 			setText("");
 		} else {

@@ -90,7 +90,7 @@ public class TrapEntity extends AbsoluteLayout {
 
 	public void activate() {
 		// Matching turns on only after 0.1 s, together with the looping idle animation.
-		world.runDelayed(new Runnable() {
+		world.schedule(new Runnable() {
 			@Override
 			public void run() {
 				TrapEntity.this.mTrapSpine.setAnimation("idle");
@@ -128,7 +128,7 @@ public class TrapEntity extends AbsoluteLayout {
 	}
 
 	@Override
-	public Shape2D getCollisionShape() {
+	public Shape2D getShape() {
 		return this.mPHCircle;
 	}
 

@@ -58,7 +58,7 @@ public class WordFactory {
             }
         }
 
-        if (GdxConfig.DEBUG && !generateSuccess) {
+        if (GdxConfig.debug && !generateSuccess) {
             Gdx.app.log(TAG, "failed to generate word list");
         }
         allWords.addAll(waveWords);

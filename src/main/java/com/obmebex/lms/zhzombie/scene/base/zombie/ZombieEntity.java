@@ -9,6 +9,8 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Circle;
+import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Shape2D;
 import com.badlogic.gdx.math.Vector2;
@@ -22,8 +24,8 @@ import com.obmebex.gdx.font.PixmapUtils;
 import com.obmebex.gdx.render.font.DynamicFont;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.tween.animation.TweenAnimation;
-import com.obmebex.gdx.tween.animation.TweenListener;
-import com.obmebex.gdx.tween.animation.move.MoveTween;
+import com.obmebex.gdx.tween.effect.EffectCallback;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.util.TextUtils;
 import com.obmebex.lib.gdx.core.AssetKeys;
 import com.obmebex.lms.zhzombie.BaseZhzombieGame;
@@ -130,7 +132,7 @@ public class ZombieEntity extends SpineAnimationEntity {
             pixmap.dispose();
         } else {
             // 图形题的图片在此处按需加载
-            if (GdxConfig.DEBUG) {
+            if (GdxConfig.debug) {
                 Gdx.app.log(TAG, "load graphic (" + mSelfWordInfo.getWord() + ", " + getGraphicPath(mSelfWordInfo.getWord()) + ")");
             }
             TextureRegion wordImg = asset.getTextureRegion(getGraphicPath(mSelfWordInfo.getWord()));
@@ -162,7 +164,7 @@ public class ZombieEntity extends SpineAnimationEntity {
                 this.setAttachment("att_board", "word", "ph_word", mWordRegion);
             }
         } catch (Throwable t) {
-            if (GdxConfig.DEBUG && t instanceof IllegalArgumentException) {
+            if (GdxConfig.debug && t instanceof IllegalArgumentException) {
                 t.printStackTrace();
                 Gdx.app.log(TAG, "attachment is incorrect in " + mAnimation.getSkeleton().getData().getName());
             }
@@ -276,14 +278,14 @@ public class ZombieEntity extends SpineAnimationEntity {
     }
 
     private TweenAnimation createMoveTween() {
-        TweenAnimation tween = ((MoveTween) new MoveTween(this)
-                .target(-50, getY())
+        TweenAnimation tween = new MoveEffect(this)
+                .moveTo(-50, getY())
                 .ease(Linear.INOUT)
-                .duration(world.layout.travelTime(getX(), mSpeed)))
-                .setCallback(new TweenListener() {
+                .duration(world.layout.travelTime(getX(), mSpeed))
+                .setCallback(new EffectCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
-                        world.onZombieArrived(ZombieEntity.this);
+                        world.removeZombie(ZombieEntity.this);
                     }
                 });
         return tween;
@@ -298,6 +300,11 @@ public class ZombieEntity extends SpineAnimationEntity {
         mCollisionBound.x = getX() - mCollisionBound.width / 2;
         mCollisionBound.y = getY() - mCollisionBound.height;
         return mCollisionBound;
+    }
+
+    /** 尸怪的碰撞框是否碰到陷阱的碰撞圆 */
+    public boolean touches(TrapEntity trap) {
+        return Intersector.overlaps((Circle) trap.getShape(), (Rectangle) getShape());
     }
 
     public boolean matchesTrap(TrapEntity trap) {
@@ -339,11 +346,11 @@ public class ZombieEntity extends SpineAnimationEntity {
         if (matchType.contains("strokeNum")) {
             // Stroke-count words must parse as integers, e.g. "3" gives 50 - 19 = 31.
             speed -= Integer.parseInt(mMatchedWordInfo.getWord()) + 16;
-        } else if (matchType.contains("graphic") || matchType.equals("firstStroke")) {
+        } else if (matchType.contains("graphic") || matchType.contains("firstStroke")) {
             speed -= 5;
-        } else if (matchType.contains("synonym") || matchType.equals("antonym")) {
+        } else if (matchType.contains("synonym") || matchType.contains("antonym")) {
             speed -= 10;
-        } else if (matchType.equals("phrase")) {
+        } else if (matchType.contains("phrase")) {
 
             speed -= 20;
         }

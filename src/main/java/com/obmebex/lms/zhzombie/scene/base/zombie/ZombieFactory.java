@@ -44,7 +44,7 @@ public class ZombieFactory {
         zombies = new ArrayList<>();
         for (GridPosition data : positions) {
             // Selector lanes are 0-based, so 1 is added.
-            ZombieInfo zombieInfo = new ZombieInfo(data.x + 1, data.y);  // 车道从 1 开始
+            ZombieInfo zombieInfo = new ZombieInfo(data.row + 1, data.column);  // 车道从 1 开始
             zombies.add(zombieInfo);
         }
 

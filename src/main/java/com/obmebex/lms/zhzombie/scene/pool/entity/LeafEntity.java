@@ -5,8 +5,8 @@ import com.obmebex.gdx.animation.AnimationAsset;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.touch.drag.DropBox;
+import com.obmebex.lms.zhzombie.manager.SceneManager;
 import com.obmebex.lms.zhzombie.scene.pool.ScenePoolAsset;
-import com.obmebex.lms.zhzombie.scene.pool.ScenePoolGame;
 import com.obmebex.lms.zhzombie.scene.pool.ScenePoolWorld;
 
 /**
@@ -35,8 +35,8 @@ public class LeafEntity extends SpineAnimationEntity {
     public LeafEntity(AnimationAsset rawAnimation, DropBox dropBox) {
         super(rawAnimation);
 
-        world = (ScenePoolWorld) ScenePoolGame.getInstance().getWorld();
-        asset = (ScenePoolAsset) ScenePoolGame.getInstance().getAsset();
+        world = (ScenePoolWorld) SceneManager.getInstance().getCurrentGame().getWorld();
+        asset = (ScenePoolAsset) SceneManager.getInstance().getCurrentGame().getAsset();
 
         mDropBox = dropBox;
 

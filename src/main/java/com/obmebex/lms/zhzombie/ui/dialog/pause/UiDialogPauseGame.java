@@ -27,7 +27,7 @@ public class UiDialogPauseGame extends DialogGame<UiDialogPauseWorld, UiDialogPa
     }
 
     @Override
-    public String getType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 

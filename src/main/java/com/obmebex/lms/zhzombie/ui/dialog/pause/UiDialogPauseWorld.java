@@ -10,7 +10,7 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.touch.key.KeyListener;
-import com.obmebex.gdx.touch.listener.ClickListener;
+import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lms.zhzombie.manager.SceneManager;
@@ -43,8 +43,8 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
         // click_2 is played by every press effect below.
         this.preloadSound("click_2");
 
-        resumeButton = new ButtonEntity((SpriteEntity) cal("resume"));
-        addChild(cal("resume"));
+        resumeButton = new ButtonEntity((SpriteEntity) findEntity("resume"));
+        removeEntity(findEntity("resume"));
         addEntity(resumeButton);
         resumeButton.addPressEffect(PRESS_SCALE, 0.2f, new Runnable() {
             @Override
@@ -57,12 +57,12 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
             public void onClick(Entity entity) {
                 // Waits 0.2 s, the same length as the press effect, before acting. The other
                 // buttons do the same.
-                runLater(() -> resumeGame(), 0.2f);
+                schedule(() -> resumeGame(), 0.2f);
             }
         });
 
-        replayButton = new ButtonEntity((SpriteEntity) cal("replay"));
-        addChild(cal("replay"));
+        replayButton = new ButtonEntity((SpriteEntity) findEntity("replay"));
+        removeEntity(findEntity("replay"));
         addEntity(replayButton);
         replayButton.addPressEffect(PRESS_SCALE, 0.2f, new Runnable() {
             @Override
@@ -73,12 +73,12 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
         replayButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                runLater(() -> replayGame(), 0.2f);
+                schedule(() -> replayGame(), 0.2f);
             }
         });
 
-        homeButton = new ButtonEntity((SpriteEntity) cal("home"));
-        addChild(cal("home"));
+        homeButton = new ButtonEntity((SpriteEntity) findEntity("home"));
+        removeEntity(findEntity("home"));
         addEntity(homeButton);
         homeButton.addPressEffect(PRESS_SCALE, 0.2f, new Runnable() {
             @Override
@@ -89,7 +89,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
         homeButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                runLater(() -> goHome(), 0.2f);
+                schedule(() -> goHome(), 0.2f);
             }
         });
 
@@ -110,8 +110,8 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
         GameManager.getInstance().endGame();
         GameManager.getInstance().resume();
 
-        // Replay releases the scene manager only after the game has been ended and resumed.
-        SceneManager.getInstance().release();
+        // Replay restarts the scene only after the game has been ended and resumed.
+        SceneManager.getInstance().getCurrentGame().restart();
     }
 
     private void goHome() {
@@ -152,7 +152,7 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
     }
 
     @Override
-    public void show() {
+    public void enter() {
         addMask();
 
         // The mask starts fully transparent and is tweened in over 1 s.
@@ -187,22 +187,6 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
             Tween.to(homeButton, 1, MOVE_DURATION)
                 .target(homeButton.getX() + distance)
                 .ease(Quad.OUT)
-        );
-
-        timeline.push(
-                Tween.to(resumeButton, 4, MOVE_DURATION)
-                        .target(EXIT_X)
-                        .ease(Quad.OUT)
-        );
-        timeline.push(
-                Tween.to(replayButton, 4, MOVE_DURATION)
-                        .target(EXIT_X)
-                        .ease(Quad.OUT)
-        );
-        timeline.push(
-                Tween.to(homeButton, 4, MOVE_DURATION)
-                        .target(EXIT_X)
-                        .ease(Quad.OUT)
         );
         // endregion:动画表现-移动位置
 

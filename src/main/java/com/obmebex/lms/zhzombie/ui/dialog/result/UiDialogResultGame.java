@@ -49,7 +49,7 @@ public class UiDialogResultGame extends DialogGame<UiDialogResultWorld, UiDialog
     }
 
     @Override
-    public String getType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 

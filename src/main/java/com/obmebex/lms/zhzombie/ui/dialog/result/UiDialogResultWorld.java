@@ -9,22 +9,21 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
-import com.obmebex.gdx.action.tween.move.MoveToTween;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.font.PixmapUtil;
+import com.obmebex.gdx.font.PixmapUtils;
 import com.obmebex.gdx.game.GameManager;
-import com.obmebex.gdx.service.AppContext;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.service.DialogService;
-import com.obmebex.gdx.service.ServiceLocator;
-import com.obmebex.gdx.touch.TouchListener;
+import com.obmebex.gdx.touch.listener.TouchListener;
 import com.obmebex.gdx.touch.effect.ScaleEffect;
 import com.obmebex.gdx.touch.key.KeyListener;
-import com.obmebex.gdx.touch.listener.TapListener;
+import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 import com.obmebex.lib.gdx.core.iap.IapController;
@@ -64,7 +63,7 @@ public class UiDialogResultWorld extends DialogWorld {
     private SpriteEntity homeButton;
     private SpriteEntity nextButton;
 
-    private MoveToTween buttonTween;
+    private MoveEffect buttonTween;
 
     private List<ScoreEntity> scoreEntities = new ArrayList<>();
     private List<RankEntity> rankEntities = new ArrayList<>();
@@ -90,7 +89,7 @@ public class UiDialogResultWorld extends DialogWorld {
         this.preloadSound("drum_2");
         this.preloadSound("drum_3");
         this.preloadSound("drum_4");
-        drumSound = "drum";
+        drumSound = "drum_4";
 
         // level holds the score from the game, not a level number.
         level = ((UiDialogResultGame) game).getScore();
@@ -108,19 +107,19 @@ public class UiDialogResultWorld extends DialogWorld {
         // 创建分数
         for (int i = 0; i < DIGIT_COUNT; i++) {
             // Slot i + 1 shows digit i, thousands first.
-            ScoreEntity scoreEntity = new ScoreEntity(cal("n" + (i + 1) + "_pos").getPosition());
+            ScoreEntity scoreEntity = new ScoreEntity(findEntity("n" + (i + 1) + "_pos").getPosition());
             addEntity(scoreEntity);
             scoreEntities.add(scoreEntity);
         }
 
         // 创建评级
         for (int i = 0; i < rankLetters.length; i++) {
-            RankEntity rankEntity = new RankEntity((SpriteEntity) cal(rankLetters[i].toLowerCase()));
+            RankEntity rankEntity = new RankEntity((SpriteEntity) findEntity(rankLetters[i].toLowerCase()));
             addEntity(rankEntity);
             rankEntities.add(rankEntity);
         }
 
-        indicatorEntity = (SpriteEntity) cal("indicator");
+        indicatorEntity = (SpriteEntity) findEntity("indicator");
 
         // rank_select has no layout position; it is moved onto each rank as that rank lights.
         rankSelector = new SpriteEntity(asset.getTextureRegion("rank_select"));
@@ -129,13 +128,13 @@ public class UiDialogResultWorld extends DialogWorld {
         addEntity(rankSelector);
 
         // 创建按钮
-        homeButton = (SpriteEntity) cal("home");
+        homeButton = (SpriteEntity) findEntity("home");
         homeButton.addTouchListener(new ScaleEffect(homeButton, 0.8f, 0.2f));
-        homeButton.addTouchListener((TouchListener) new TapListener() {
+        homeButton.addTouchListener((TouchListener) new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 // Taps wait 0.5 s before acting.
-                runLater(new Runnable() {
+                schedule(new Runnable() {
                     @Override
                     public void run() {
                         onHome();
@@ -143,12 +142,12 @@ public class UiDialogResultWorld extends DialogWorld {
                     }, 0.5f);
             }
         });
-        replayButton = (SpriteEntity) cal("replay");
+        replayButton = (SpriteEntity) findEntity("replay");
         replayButton.addTouchListener(new ScaleEffect(replayButton, 0.8f, 0.2f));
-        replayButton.addTouchListener((TouchListener) new TapListener() {
+        replayButton.addTouchListener((TouchListener) new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
-                runLater(new Runnable() {
+            public void onClick(Entity entity) {
+                schedule(new Runnable() {
                     @Override
                     public void run() {
                         onReplay();
@@ -159,22 +158,22 @@ public class UiDialogResultWorld extends DialogWorld {
 
         // When a next level exists, a tap moves on only if it is unlocked. If it is not purchased,
         // a message is shown. If it is purchased but still locked, nothing happens.
-        IapController iapController = new IapController(AppContext.DEFAULT.getPurchaseManager("zhzombie"));
+        IapController iapController = new IapController(Modules.purchase);
         LevelInfo currLevel = SceneManager.getInstance().getLevelInfo();
         LevelInfo next = LevelManager.getInstance().getNextLevel(currLevel);
-        nextButton = (SpriteEntity) cal("next");
+        nextButton = (SpriteEntity) findEntity("next");
         // With no next level, next gets visibility 1 and no listeners.
         if (next == null) {
             nextButton.setVisibility(1);
         } else {
-            String productId = UiLevelEntity.getProductId(next);
-            String unitId = UiLevelEntity.getUnitId(next);
+            String productId = UiLevelEntity.getIapUnitId(next);
+            String unitId = UiLevelEntity.getLevelIndexString(next);
 
             nextButton.addTouchListener(new ScaleEffect(nextButton, 0.8f, 0.2f));
-            nextButton.addTouchListener((TouchListener) new TapListener() {
+            nextButton.addTouchListener((TouchListener) new ClickListener() {
                 @Override
-                public void onTap(Entity entity) {
-                    runLater(new Runnable() {
+                public void onClick(Entity entity) {
+                    schedule(new Runnable() {
                         @Override
                         public void run() {
                             if (iapController.isUnlocked(productId, unitId)) {
@@ -199,15 +198,15 @@ public class UiDialogResultWorld extends DialogWorld {
         entitySet.updateBounds();
         float targetY = entitySet.getY();
         entitySet.setY((float) getHeight());
-        buttonTween = new MoveToTween(entitySet)
-                .target(entitySet.getX(), targetY)
+        buttonTween = new MoveEffect(entitySet)
+                .moveTo(entitySet.getX(), targetY)
                 .ease(Quad.OUT)
                 .duration(0.5f);
     }
 
     private void initScoreAnimation() {
         // Needs a rank_<letter>.png for every possible rank under the asset path.
-        TextureRegion rankRegion = asset.loadTextureRegion(asset.getPath() + "/rank_" + SessionData.rankOf(level).toLowerCase() + ".png");
+        TextureRegion rankRegion = asset.getTextureRegion(asset.getDirectory() + "/rank_" + SessionData.rankOf(level).toLowerCase() + ".png");
 
         Texture texture = rankRegion.getTexture();
         // TextureData must be prepared before consumePixmap.
@@ -215,7 +214,7 @@ public class UiDialogResultWorld extends DialogWorld {
             texture.getTextureData().prepare();
         }
         Pixmap pixmap = texture.getTextureData().consumePixmap();
-        Pixmap premultiplied = PixmapUtil.premultiplyAlpha(pixmap);
+        Pixmap premultiplied = PixmapUtils.premultiplyAlpha(pixmap);
         Texture rankTexture = new Texture(premultiplied);
         TextureRegion regionRank = new TextureRegion(rankTexture);
 
@@ -224,11 +223,11 @@ public class UiDialogResultWorld extends DialogWorld {
         pixmap.dispose();
         premultiplied.dispose();
 
-        scoreAnimation = (SpineAnimationEntity) cal("score");
-        scoreAnimation.setAttachmentRegion("att_rank", "a", "ph_rank", regionRank);
+        scoreAnimation = (SpineAnimationEntity) findEntity("score");
+        scoreAnimation.setAttachment("att_rank", "a", "ph_rank", regionRank);
         scoreAnimation.setVisibility(1);
 
-        shiningAnimation = (SpineAnimationEntity) cal("shining");
+        shiningAnimation = (SpineAnimationEntity) findEntity("shining");
         shiningAnimation.setVisibility(1);
     }
 
@@ -242,7 +241,7 @@ public class UiDialogResultWorld extends DialogWorld {
         // the count reaches level at about 2.92 s. For example, level 520 starts at 20.
         for (int i = 0; i < PER_CHANGE_COUNT * 2; i++) {
             final int score = level * (i + 1) / (PER_CHANGE_COUNT * 2);
-            runLater(new Runnable() {
+            schedule(new Runnable() {
                 @Override
                 public void run() {
                     showScore(score);
@@ -251,7 +250,7 @@ public class UiDialogResultWorld extends DialogWorld {
         }
 
         // Per-rank step of the indicator; with the layout above this is 84 in x.
-        final Vector2 margin = cal("f").getCenterPosition().cpy().sub(cal("e").getCenterPosition());
+        final Vector2 margin = findEntity("f").getCenterPosition().cpy().sub(findEntity("e").getCenterPosition());
 
         // 动画指示器
         String rank = SessionData.rankOf(level);
@@ -263,16 +262,16 @@ public class UiDialogResultWorld extends DialogWorld {
         } else {
             rankChangeCount = "F".toCharArray()[0] - rank.toCharArray()[0] + 1;
         }
-        runLater(new Runnable() {
+        schedule(new Runnable() {
             @Override
             public void run() {
                 // The indicator moves rankChangeCount steps over 2 s, finishing at 3 s, when the
                 // drum loop is stopped.
                 playLoopSound(drumSound);
-                ((MoveToTween) new MoveToTween(indicatorEntity)
-                        .target(indicatorEntity.getX() - margin.x * rankChangeCount,
+                new MoveEffect(indicatorEntity)
+                        .moveTo(indicatorEntity.getX() - margin.x * rankChangeCount,
                            indicatorEntity.getY() - margin.y * rankChangeCount)
-                        .duration(2.0f))
+                        .duration(2.0f)
                         .start();
             }
         }, START_DELAY);
@@ -283,7 +282,7 @@ public class UiDialogResultWorld extends DialogWorld {
             final RankEntity rankEntity = rankEntities.get(rankEntities.size() - i - 1);
             // Steps are spread over the same 2 s. With 4 ranks they fire at 1.0, 1.5, 2.0 and 2.5
             // s.
-            runLater(new Runnable() {
+            schedule(new Runnable() {
                 @Override
                 public void run() {
                     rankEntity.setShowDim(false);
@@ -294,14 +293,14 @@ public class UiDialogResultWorld extends DialogWorld {
         }
         // At 3 s the drum loop stops, drum_3 marks S and drum_2 any other rank, and the score
         // effect starts.
-        runLater(new Runnable() {
+        schedule(new Runnable() {
             @Override
             public void run() {
                 stopSound(drumSound);
                 if (SessionData.rankOf(level).equals("S")) {
-                    playEffectSound("drum_3");
+                    playSound("drum_3");
                 } else {
-                    playEffectSound("drum_2");
+                    playSound("drum_2");
                 }
 
                 startScoreEffect();
@@ -407,7 +406,7 @@ public class UiDialogResultWorld extends DialogWorld {
     }
 
     @Override
-    public void show() {
+    public void enter() {
         addMask();
 
         // The mask fades from 0 to DIM_ALPHA over 1 s.
@@ -418,7 +417,7 @@ public class UiDialogResultWorld extends DialogWorld {
     }
 
     private void showMessage(String message) {
-        ServiceLocator.get(DialogService.class).showConfirm(
+        Modules.dialog.showConfirm(
                 "提示",
                 message,
                 "好的", "取消", new DialogService.ConfirmListener() {

@@ -59,7 +59,7 @@ public class UiDialogRuleGame extends DialogGame<UiDialogRuleWorld, UiDialogRule
     }
 
     @Override
-    public String getModuleName() {
+    public String getGameName() {
         return "zhzombie";
     }
 }

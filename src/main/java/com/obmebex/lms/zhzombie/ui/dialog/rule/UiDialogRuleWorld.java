@@ -14,10 +14,9 @@ import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.touch.key.KeyListener;
-import com.obmebex.gdx.touch.press.ScalePressListener;
-import com.obmebex.gdx.touch.tap.TapAdapter;
-import com.obmebex.gdx.tween.entity.base.BaseTween;
-import com.obmebex.gdx.tween.entity.move.MoveToTween;
+import com.obmebex.gdx.touch.effect.ScaleEffect;
+import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 import com.obmebex.lms.zhzombie.handler.level.LevelInfo;
@@ -38,7 +37,7 @@ public class UiDialogRuleWorld extends DialogWorld {
     private String ruleRegionName;
 
     public UiDialogRuleWorld(DialogAsset asset) {
-        super(asset, GdxConfig.WIDTH, GdxConfig.HEIGHT);
+        super(asset, GdxConfig.width, GdxConfig.height);
         entitySet = new EntitySet();
     }
 
@@ -47,10 +46,10 @@ public class UiDialogRuleWorld extends DialogWorld {
         super.init();
 
         // button click sound
-        loadSound("click_1");
+        preloadSound("click_1");
 
         // entity drop sound
-        loadSound("drop_1");
+        preloadSound("drop_1");
 
         // get level info
         levelInfo = ((UiDialogRuleGame) game).getLevelInfo();
@@ -76,34 +75,34 @@ public class UiDialogRuleWorld extends DialogWorld {
         position = findEntity("level").getPosition();
         String levelRegionName = ("level" + levelInfo.getLevelIndex());
         // Image file is "<directory>/level<index>.png", e.g. index 3 gives "level3.png".
-        levelEntity = new SpriteEntity(asset.loadTexture(asset.getDirectory() + "/" + levelRegionName + ".png"));
+        levelEntity = new SpriteEntity(asset.getTextureRegion(asset.getDirectory() + "/" + levelRegionName + ".png"));
         levelEntity.setCenterPosition(position);
         addEntity(levelEntity);
 
         // preview label
         position = findEntity("preview").getPosition();
         String previewRegionName = ("preview." + levelInfo.getLevelId());
-        previewEntity = new SpriteEntity(asset.loadTexture(asset.getDirectory() + "/" + previewRegionName + ".png"));
+        previewEntity = new SpriteEntity(asset.getTextureRegion(asset.getDirectory() + "/" + previewRegionName + ".png"));
         previewEntity.setCenterPosition(position);
         addEntity(previewEntity);
 
         // rule label
         position = findEntity("rule").getPosition();
-        ruleEntity = new SpriteEntity(asset.loadTexture(asset.getDirectory() + "/" + ruleRegionName + ".png"));
+        ruleEntity = new SpriteEntity(asset.getTextureRegion(asset.getDirectory() + "/" + ruleRegionName + ".png"));
         ruleEntity.setPosition(position);
         addEntity(ruleEntity);
 
         // start button
         final SpriteEntity startButton = (SpriteEntity) findEntity("start");
-        startButton.addTouchListener(new ScalePressListener(startButton, 0.8f, 0.2f));
-        startButton.addTapListener(new TapAdapter() {
+        startButton.addTouchListener(new ScaleEffect(startButton, 0.8f, 0.2f));
+        startButton.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 playSound("click_1");
                 // The 0.2 s delay lets the click sound and the 0.2 s press animation finish before
                 // the dialog disappears. The dialog is hidden and the game resumed before
                 // onConfirm runs.
-                runLater(new Runnable() {
+                schedule(new Runnable() {
                     @Override
                     public void run() {
                         closeDialog();
@@ -117,21 +116,21 @@ public class UiDialogRuleWorld extends DialogWorld {
 
         // speaker button
         speakerEntity = (SpineAnimationEntity) findEntity("speaker");
-        speakerEntity.addClickListener(new TapAdapter() {
+        speakerEntity.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 playSpeakerAnimation();
             }
         });
     }
 
     private void closeDialog() {
-        game.hide();
+        game.dismiss();
         GameManager.getInstance().resume();
     }
 
     private void returnToHome() {
-        game.hide();
+        game.dismiss();
         GameManager.getInstance().reset();
         GameManager.getInstance().resume();
         GameManager.getInstance().goHome();
@@ -174,13 +173,13 @@ public class UiDialogRuleWorld extends DialogWorld {
     }
 
     @Override
-    public void onEnter() {
-        show();
+    public void enter() {
+        addMask();
 
         // fade in dim layer
-        dimColor.a = 0.0f;
+        mask.alpha = 0.0f;
         // Dim alpha goes from 0 to SHOW_SCALE (0.8) over 1 s.
-        Tween.to(dimColor, 1, 1.0f).target(SHOW_SCALE).start(getTweenManager());
+        Tween.to(mask, 1, 1.0f).target(SHOW_SCALE).start(getTweenManager());
 
         // slide down panel
         entitySet.updateBounds();
@@ -189,10 +188,10 @@ public class UiDialogRuleWorld extends DialogWorld {
         // The group starts one full height past y = 0, then slides back to its resting Y over 0.8
         // s.
         entitySet.setY(-entitySet.getHeight());
-        ((BaseTween) new MoveToTween(entitySet).moveTo(entitySet.getX(), destY).duration(0.8f)).start();
+        new MoveEffect(entitySet).moveTo(entitySet.getX(), destY).duration(0.8f).start();
 
         // The drop sound plays 0.5 s into the 0.8 s slide.
-        runLater(new Runnable() {
+        schedule(new Runnable() {
             @Override
             public void run() {
                 playSound("drop_1");
@@ -215,6 +214,6 @@ public class UiDialogRuleWorld extends DialogWorld {
                 speakerEntity.setAnimation("idle");
                 speakerEntity.play();
             }
-        });
+        }, false, 1f);
     }
 }

@@ -48,7 +48,7 @@ public class UiDialogSelectGame extends DialogGame<UiDialogSelectWorld, UiDialog
     }
 
     @Override
-    public String getModuleName() {
+    public String getGameName() {
         return "zhzombie";
     }
 }

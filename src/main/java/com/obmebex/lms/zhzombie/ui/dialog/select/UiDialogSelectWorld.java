@@ -12,11 +12,10 @@ import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.touch.key.KeyListener;
-import com.obmebex.gdx.touch.press.PressListener;
-import com.obmebex.gdx.touch.press.ScalePressListener;
-import com.obmebex.gdx.touch.tap.TapAdapter;
-import com.obmebex.gdx.tween.entity.base.BaseTween;
-import com.obmebex.gdx.tween.entity.move.MoveToTween;
+import com.obmebex.gdx.touch.listener.TouchListener;
+import com.obmebex.gdx.touch.effect.ScaleEffect;
+import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
@@ -44,7 +43,7 @@ public class UiDialogSelectWorld extends DialogWorld {
     private EntitySet entitySet;
 
     public UiDialogSelectWorld(DialogAsset asset) {
-        super(asset, GdxConfig.WIDTH, GdxConfig.HEIGHT);
+        super(asset, GdxConfig.width, GdxConfig.height);
         entitySet = new EntitySet();
     }
 
@@ -53,7 +52,7 @@ public class UiDialogSelectWorld extends DialogWorld {
         super.init();
 
         // button click sound
-        loadSound("click_1");
+        preloadSound("click_1");
 
         // get session
         sessionData = SessionStore.getInstance().loadSessionData();
@@ -92,9 +91,9 @@ public class UiDialogSelectWorld extends DialogWorld {
             final SpriteEntity boardEntity = (SpriteEntity) findEntity(entityName);
             entitySet.add(boardEntity);
 
-            boardEntity.addTouchListener(new ScalePressListener(boardEntity, SHOW_SCALE, 0.2f).setAlpha(0.5f));
+            boardEntity.addTouchListener(new ScaleEffect(boardEntity, SHOW_SCALE, 0.2f).setAlpha(0.5f));
 
-            boardEntity.addTouchListener(new PressListener() {
+            boardEntity.addTouchListener(new TouchListener() {
                 @Override
                 public void onTouchDown(Entity entity, int pointer, float x, float y) {
                     // The frame moves to an entry on touch-down, but selectedGrade changes only
@@ -108,16 +107,16 @@ public class UiDialogSelectWorld extends DialogWorld {
                 }
             });
 
-            boardEntity.addTapListener(new TapAdapter() {
+            boardEntity.addTouchListener(new ClickListener() {
                 @Override
-                public void onTap(Entity entity) {
+                public void onClick(Entity entity) {
                     selectedGrade = gradeName;
                 }
             });
 
-            boardEntity.addClickListener(new TapAdapter() {
+            boardEntity.addTouchListener(new ClickListener() {
                 @Override
-                public void onTap(Entity entity) {
+                public void onClick(Entity entity) {
                     playSound("click_1");
                 }
             });
@@ -132,12 +131,12 @@ public class UiDialogSelectWorld extends DialogWorld {
         // cancel button
         final SpriteEntity cancelButton = (SpriteEntity) findEntity("cancel");
         entitySet.add(cancelButton);
-        cancelButton.addTouchListener(new ScalePressListener(cancelButton, SHOW_SCALE, 0.2f));
-        cancelButton.addTapListener(new TapAdapter() {
+        cancelButton.addTouchListener(new ScaleEffect(cancelButton, SHOW_SCALE, 0.2f));
+        cancelButton.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 playSound("click_1");
-                runLater(new Runnable() {
+                schedule(new Runnable() {
                     @Override
                     public void run() {
                         closeDialog();
@@ -149,14 +148,17 @@ public class UiDialogSelectWorld extends DialogWorld {
         // start button
         ButtonEntity startButton = (ButtonEntity) findEntity("start");
         entitySet.add(startButton);
-        startButton.addClickListener(new TapAdapter() {
+        startButton.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 playSound("click_1");
                 // The choice is saved to the session before the level screen launches with the
-                // same grade. This handler does not hide the dialog.
+                // same grade; the home screen's callback hears the choice and the dialog closes.
                 sessionData.setGradeName(selectedGrade);
                 SessionStore.getInstance().saveSessionData();
+                UiDialogSelectGame.SelectCallback callback = UiDialogSelectGame.getInstance().getSelectCallback();
+                if (callback != null) callback.onSelect(selectedGrade);
+                game.dismiss();
                 final UiLevelGame gameInstance = UiLevelGame.getInstance();
                 gameInstance.setGradeName(selectedGrade);
                 GameManager.getInstance().launch(gameInstance);
@@ -168,7 +170,7 @@ public class UiDialogSelectWorld extends DialogWorld {
     }
 
     private void closeDialog() {
-        game.hide();
+        game.dismiss();
         GameManager.getInstance().resume();
     }
 
@@ -202,13 +204,13 @@ public class UiDialogSelectWorld extends DialogWorld {
     }
 
     @Override
-    public void onEnter() {
-        show();
+    public void enter() {
+        addMask();
 
         // fade in dim layer
-        dimColor.a = 0.0f;
+        mask.alpha = 0.0f;
         // Dim alpha goes from 0 to SHOW_SCALE (0.8) over 1 s.
-        Tween.to(dimColor, 1, 1.0f).target(SHOW_SCALE).start(getTweenManager());
+        Tween.to(mask, 1, 1.0f).target(SHOW_SCALE).start(getTweenManager());
 
         // slide down panel
         entitySet.updateBounds();
@@ -216,7 +218,7 @@ public class UiDialogSelectWorld extends DialogWorld {
         // slide to their resting Y over 0.8 s.
         float destY = entitySet.getY();
         entitySet.setY(-entitySet.getHeight());
-        ((BaseTween) new MoveToTween(entitySet).moveTo(entitySet.getX(), destY).duration(0.8f)).start();
+        new MoveEffect(entitySet).moveTo(entitySet.getX(), destY).duration(0.8f).start();
     }
 
 }

@@ -5,8 +5,8 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.touch.TouchListener;
-import com.obmebex.gdx.touch.click.ClickListener;
+import com.obmebex.gdx.touch.listener.TouchListener;
+import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.gdx.widget.AbsoluteLayout;
 import com.obmebex.lib.gdx.core.iap.IapController;
 import com.obmebex.lib.gdx.core.iap.IapUnit;
@@ -66,10 +66,10 @@ public class UiLevelEntity extends AbsoluteLayout
             }
         };
 
-        this.grooveSprite = new Sprite(asset.getTexture("groove"));
-        this.ruleSprite = new Sprite(asset.getRegion(asset.getPath() + "/static.txt", ruleAssetName));
+        this.grooveSprite = new Sprite(asset.getTextureRegion("groove"));
+        this.ruleSprite = new Sprite(asset.getRegion(asset.getDirectory() + "/static.txt", ruleAssetName));
 
-        Sprite lockSprite = new Sprite(asset.getTexture("lock"));
+        Sprite lockSprite = new Sprite(asset.getTextureRegion("lock"));
 
         // 最后渲染的在上层
         this.sceneEntity = new SpriteEntity(this.getSceneRegion());
@@ -85,7 +85,7 @@ public class UiLevelEntity extends AbsoluteLayout
 
         // Only levels with a stored rank get a rank badge; otherwise rankEntity stays null. The
         // region name is the rank lowercased, so "A" looks up "a".
-        String rank = SessionStore.getInstance().loadSessionData().getLevelRank(levelInfo.getLevelId());
+        String rank = SessionStore.getInstance().loadSessionData().gradeOf(levelInfo.getLevelId());
         if (rank != null)
         {
             this.rankEntity = new SpriteEntity(this.getRankRegion(rank));
@@ -96,9 +96,9 @@ public class UiLevelEntity extends AbsoluteLayout
 
         // Scene and lock share the same 0.95 press scale, so a locked tile shrinks together with
         // its picture.
-        this.addTouchListener(new com.obmebex.gdx.touch.effect.ScaleTouchListener(this.sceneEntity, 0.95f, 0.2f).setDelay(0.2f));
+        this.addTouchListener(new com.obmebex.gdx.touch.effect.ScaleEffect(this.sceneEntity, 0.95f, 0.2f).setCooldown(0.2f));
 
-        this.addTouchListener(new com.obmebex.gdx.touch.effect.ScaleTouchListener(this.lockEntity, 0.95f, 0.2f).setDelay(0.2f));
+        this.addTouchListener(new com.obmebex.gdx.touch.effect.ScaleEffect(this.lockEntity, 0.95f, 0.2f).setCooldown(0.2f));
 
         ClickListener clickHandler = new ClickListener()
         {
@@ -119,7 +119,7 @@ public class UiLevelEntity extends AbsoluteLayout
                 }, 0.2f);
             }
         };
-        clickHandler.setDelay(0.2f);
+        clickHandler.setCooldown(0.2f);
 
         this.addTouchListener((TouchListener) clickHandler);
 
@@ -143,19 +143,19 @@ public class UiLevelEntity extends AbsoluteLayout
         // show lockEntity by the result of evaluate iap status.
         if (!this.iapUnit.isLocked())
         {
-            this.lockEntity.setVisibility(0); // hide
+            this.lockEntity.setVisibility(1); // hide
         }
         else
         {
-            this.lockEntity.setVisibility(1); // display
+            this.lockEntity.setVisibility(0); // display
         }
 
         if(this.ruleSprite != null)
         {
             // draw() only paints ruleSprite, so it is placed here each frame, centred 130 units
             // above the tile's position.
-            this.ruleSprite.setCenterX(this.getPositionX());
-            this.ruleSprite.setCenterY(this.getPositionY() + 130.0f);
+            this.ruleSprite.setCenterX(this.getX());
+            this.ruleSprite.setCenterY(this.getY() + 130.0f);
         }
     }
 
@@ -164,8 +164,8 @@ public class UiLevelEntity extends AbsoluteLayout
     {
         // The groove is re-centred on every draw and painted before super.draw, so it always sits
         // under every child.
-        this.grooveSprite.setCenterX(this.getPositionX());
-        this.grooveSprite.setCenterY(this.getPositionY());
+        this.grooveSprite.setCenterX(this.getX());
+        this.grooveSprite.setCenterY(this.getY());
         this.grooveSprite.draw(batch);
 
         if(this.ruleSprite != null)
@@ -183,18 +183,18 @@ public class UiLevelEntity extends AbsoluteLayout
      */
     private TextureRegion getSceneRegion()
     {
-        return this.asset.getRegion(this.asset.getPath() + "/static.txt", this.levelInfo.getSceneKey());
+        return this.asset.getRegion(this.asset.getDirectory() + "/static.txt", this.levelInfo.getSceneKey());
     }
 
     private TextureRegion getIndexRegion()
     {
         // The number badge is the "index" region selected by the level's index.
-        return this.asset.getIndexedRegion(this.asset.getPath() + "/static.txt", "index", this.levelInfo.getLevelIndex());
+        return this.asset.getIndexedRegion(this.asset.getDirectory() + "/static.txt", "index", this.levelInfo.getLevelIndex());
     }
 
     private TextureRegion getRankRegion(String rank)
     {
-        return this.asset.getRegion(this.asset.getPath() + "/static.txt", rank.toLowerCase());
+        return this.asset.getRegion(this.asset.getDirectory() + "/static.txt", rank.toLowerCase());
     }
 
     /**

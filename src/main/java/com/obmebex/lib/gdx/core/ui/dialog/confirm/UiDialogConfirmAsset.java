@@ -23,6 +23,7 @@ public class UiDialogConfirmAsset extends DialogAsset {
         }
         cancelAssetName = ((UiDialogConfirmGame) getGame()).isConfirmDefaultOption() ? "cancel_b" : "cancel_a";
         return AssetInfoUtils.getJoinedAssetInfos(new JadeAssetInfo[][] {
+                new AssetInfo().data,
                 });
     }
 }

@@ -27,22 +27,22 @@ public class UiDialogConfirmGame extends DialogGame {
     private boolean finished;  // 是否作为结束用途的dialog
 
     @Override
-    public JadeAsset getAsset() {
+    public JadeAsset createJadeAsset() {
         return createAsset();
     }
 
     @Override
-    public JadeWorld getWorld() {
+    public JadeWorld createJadeWorld() {
         return createWorld();
     }
 
     @Override
-    public GameAsset getGameAsset() {
+    public GameAsset createGameAsset() {
         return createAsset();
     }
 
     @Override
-    public GameWorld getGameWorld() {
+    public GameWorld createGameWorld() {
         return createWorld();
     }
 
@@ -56,17 +56,17 @@ public class UiDialogConfirmGame extends DialogGame {
     }
 
     @Override
-    public String getType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 
     @Override
-    public String getGroup() {
+    public String getGameName() {
         return "core";
     }
 
     public UiDialogConfirmWorld createWorld() {
-        return new UiDialogConfirmWorld((DialogAsset) dialogAsset);
+        return new UiDialogConfirmWorld((DialogAsset) asset);
     }
 
     public UiDialogConfirmAsset createAsset() {
@@ -122,7 +122,7 @@ public class UiDialogConfirmGame extends DialogGame {
             }
         });
 
-        open();
+        show();
     }
 
     /**

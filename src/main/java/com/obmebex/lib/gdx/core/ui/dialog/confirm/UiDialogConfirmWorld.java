@@ -4,9 +4,8 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.Color;
-import com.obmebex.gdx.animation.effect.EffectCallback;
-import com.obmebex.gdx.animation.effect.move.MoveEffect;
-import com.obmebex.gdx.animation.effect.slide.SlideEffect;
+import com.obmebex.gdx.tween.effect.EffectCallback;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
@@ -14,7 +13,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.feedback.SoundFeedback;
 import com.obmebex.gdx.touch.key.ArrowKeyHandler;
-import com.obmebex.gdx.touch.listener.ClickListener;
+import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.gdx.core.AssetKeys;
 import com.obmebex.lib.gdx.core.PlatformUtils;
@@ -45,12 +44,12 @@ public class UiDialogConfirmWorld extends DialogWorld {
 	public UiDialogConfirmWorld(DialogAsset asset) {
 		super(asset, GdxConfig.width, GdxConfig.height);
 
-		game = (UiDialogConfirmGame) dialogGame;
+		game = (UiDialogConfirmGame) super.game;
 	}
 
 	@Override
-	public void load() {
-		super.load();
+	public void init() {
+		super.init();
 
 		entities = new EntitySet();
 		entities.add(findEntity("board"));
@@ -79,8 +78,8 @@ public class UiDialogConfirmWorld extends DialogWorld {
 		resetToCenter();
 		setMaskAlpha(0f);
 
-		((MoveEffect) new SlideEffect(this.entities).from(this.entities.getX(), -this.entities.getHeight())
-				.to(this.entities.getX(), this.entities.getY()).duration(SHOW_DURATION).callback(new EffectCallback() {
+		((MoveEffect) new MoveEffect(this.entities).from(this.entities.getX(), -this.entities.getHeight())
+				.moveTo(this.entities.getX(), this.entities.getY()).duration(SHOW_DURATION).setCallback(new EffectCallback() {
 
 					@Override
 					public void onEvent(int e, BaseTween<?> t) {
@@ -104,7 +103,7 @@ public class UiDialogConfirmWorld extends DialogWorld {
 			@Override
 			public void onClick(Entity entity) {
 				game.getCallback().onConfirm();
-				game.close();
+				game.dismiss();
 			}
 		});
 		entities.add(confirmButton);
@@ -118,7 +117,7 @@ public class UiDialogConfirmWorld extends DialogWorld {
 		cancelButton.addTouchListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity) {
-				game.close();
+				game.dismiss();
 			}
 		});
 		entities.add(cancelButton);
@@ -131,7 +130,7 @@ public class UiDialogConfirmWorld extends DialogWorld {
 			String message = messages[i];
 			if (message.equals(game.getMessage())) {
 				String num = Integer.toString(i + 1);
-				SpriteEntity se = new SpriteEntity(asset.loadTexture(asset.getDirectory() + "/message"+ num + ".png"));
+				SpriteEntity se = new SpriteEntity(asset.getTextureRegion(asset.getDirectory() + "/message"+ num + ".png"));
 				se.setPosition(getOriginX()+600, getOriginY()+330);
 				se.setZOrder(100);
 				addEntity(se);
@@ -152,14 +151,14 @@ public class UiDialogConfirmWorld extends DialogWorld {
 	}
 
 	public void exit() {
-		((MoveEffect) new MoveEffect(entities).to(
-				this.entities.getX(), -this.entities.getHeight()).duration(HIDE_DURATION).callback(new EffectCallback() {
+		((MoveEffect) new MoveEffect(entities).moveTo(
+				this.entities.getX(), -this.entities.getHeight()).duration(HIDE_DURATION).setCallback(new EffectCallback() {
 			@Override
 			public void onEvent(int e, BaseTween<?> t) {
-				game.close();
+				game.dismiss();
 			}
 		})).start();
-		fadeMask(0f, HIDE_DURATION);
+		Tween.to(this.mask, 1, HIDE_DURATION).target(0f).start(getTweenManager());
 	}
 	
 }

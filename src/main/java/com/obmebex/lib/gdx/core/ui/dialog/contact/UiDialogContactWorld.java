@@ -7,21 +7,20 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.obmebex.gdx.animation.effect.EffectCallback;
-import com.obmebex.gdx.animation.effect.move.MoveEffect;
-import com.obmebex.gdx.animation.effect.slide.SlideEffect;
+import com.obmebex.gdx.tween.effect.EffectCallback;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.log.AppLog;
-import com.obmebex.gdx.service.Services;
-import com.obmebex.gdx.service.UserService;
+import com.obmebex.gdx.module.Modules;
+import com.obmebex.gdx.manager.UserManager;
 import com.obmebex.gdx.text.TextEntity;
-import com.obmebex.gdx.touch.feedback.ScaleFeedback;
+import com.obmebex.gdx.touch.effect.ScaleEffect;
 import com.obmebex.gdx.touch.feedback.SoundFeedback;
 import com.obmebex.gdx.touch.key.ArrowKeyHandler;
-import com.obmebex.gdx.touch.listener.ClickListener;
+import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.lib.gdx.core.AssetKeys;
 import com.obmebex.lib.gdx.core.PlatformUtils;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
@@ -59,12 +58,12 @@ public class UiDialogContactWorld extends DialogWorld {
     public UiDialogContactWorld(DialogAsset asset) {
         super(asset, GdxConfig.width, GdxConfig.height);
 
-        game = (UiDialogContactGame) dialogGame;
+        game = (UiDialogContactGame) super.game;
     }
 
     @Override
-    public void load() {
-        super.load();
+    public void init() {
+        super.init();
 
         entitySet = new EntitySet();
         frame = (SpriteEntity)findEntity("frame");
@@ -73,9 +72,9 @@ public class UiDialogContactWorld extends DialogWorld {
         if(Gdx.app.getType() == Application.ApplicationType.iOS) {
 
             TextureRegion frameIOS = asset.getTextureRegion("frame_ios");
-            frame.setTextureRegion(frameIOS);
+            frame.setRegion(frameIOS);
 
-            if(Services.user.isLoggedIn()) {
+            if(Modules.account.isSignedIn()) {
                 showDeviceId();
             }
         }
@@ -98,7 +97,7 @@ public class UiDialogContactWorld extends DialogWorld {
     }
 
     private void showDeviceId() {
-        TextEntity txtDeviceIdentifier = new TextEntity(String.valueOf(Services.user.getIdentifier()),
+        TextEntity txtDeviceIdentifier = new TextEntity(String.valueOf(Modules.account.getCurrentUser().getAccount().getId()),
                 26, TEXT_COLOR, AssetKeys.DEVICE_ID_FONT);
         txtDeviceIdentifier.setX(getWidth()/2f - 180);
         txtDeviceIdentifier.setCenterY(getHeight()/2f + 88);
@@ -115,8 +114,8 @@ public class UiDialogContactWorld extends DialogWorld {
         resetToCenter();
         setMaskAlpha(0f);
 
-        ((MoveEffect) new SlideEffect(this.entitySet).from(this.entitySet.getX(), -this.entitySet.getHeight())
-                .to(this.entitySet.getX(), this.entitySet.getY()).duration(SHOW_DURATION).callback(new EffectCallback() {
+        ((MoveEffect) new MoveEffect(this.entitySet).from(this.entitySet.getX(), -this.entitySet.getHeight())
+                .moveTo(this.entitySet.getX(), this.entitySet.getY()).duration(SHOW_DURATION).setCallback(new EffectCallback() {
 
                     @Override
                     public void onEvent(int e, BaseTween<?> t) {
@@ -126,10 +125,10 @@ public class UiDialogContactWorld extends DialogWorld {
 
                         // 未登录时用设备号登录
                         if (Gdx.app.getType() == Application.ApplicationType.iOS &&
-                                !Services.user.isLoggedIn()) {
+                                !Modules.account.isSignedIn()) {
 
-                            String deviceId = Services.device.getDeviceId();
-                            Services.user.login(deviceId, "",deviceId, new UserService.LoginCallback() {
+                            String deviceId = Modules.system.getDeviceId();
+                            Modules.account.signIn(deviceId, "",deviceId, new UserManager.SignInCallback() {
                                 @Override
                                 public void onSuccess(UserInfo userInfo) {
                                     // 图形渲染只能在渲染线程
@@ -155,26 +154,26 @@ public class UiDialogContactWorld extends DialogWorld {
     public void initCancelButton() {
         SpriteEntity btnCancel = (SpriteEntity) findEntity("cancel");
         btnCancel.setPosition(frame.getX() + frame.getWidth(), frame.getY());
-        btnCancel.addTouchListener(new ScaleFeedback(btnCancel, 0.8f, 0.2f));
+        btnCancel.addTouchListener(new ScaleEffect(btnCancel, 0.8f, 0.2f));
         btnCancel.addTouchListener(new SoundFeedback(null, asset.getSound("click_1")));
         btnCancel.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                game.close();
+                game.dismiss();
             }
         });
     }
 
     private void initCopyButtons() {
         SpriteEntity btnCopyBusiness = (SpriteEntity) findEntity("copy");
-        btnCopyBusiness.addTouchListener(new ScaleFeedback(btnCopyBusiness, 0.8f, 0.2f));
+        btnCopyBusiness.addTouchListener(new ScaleEffect(btnCopyBusiness, 0.8f, 0.2f));
         btnCopyBusiness.addTouchListener(new SoundFeedback(null, asset.getSound("click_1")));
         btnCopyBusiness.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
 
                 Gdx.app.getClipboard().setContents(BUSINESS_ACCOUNT);
-                Services.device.showToast("已复制到粘贴板");
+                Modules.ui.showToast("已复制到粘贴板");
             }
         });
 
@@ -183,13 +182,13 @@ public class UiDialogContactWorld extends DialogWorld {
         btnCopyApp.setY(btnCopyBusiness.getY()-395);
         btnCopyApp.setZOrder(100);
         addEntity(btnCopyApp);
-        btnCopyApp.addTouchListener(new ScaleFeedback(btnCopyApp, 0.8F, 0.2F));
+        btnCopyApp.addTouchListener(new ScaleEffect(btnCopyApp, 0.8F, 0.2F));
         btnCopyApp.addTouchListener(new SoundFeedback(null, asset.getSound("click_1")));
         btnCopyApp.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 Gdx.app.getClipboard().setContents(APP_ACCOUNT);
-                Services.device.showToast("已复制到粘贴板");
+                Modules.ui.showToast("已复制到粘贴板");
             }
         });
         entitySet.addAll(new Entity[]{btnCopyApp, btnCopyBusiness});

@@ -44,12 +44,12 @@ public class UiDialogDeleteaccountGame extends DialogGame {
     }
 
     @Override
-    public String getType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 
     @Override
-    public String getLibraryName() {
+    public String getGameName() {
         return "core";
     }
 

@@ -1,14 +1,13 @@
 package com.obmebex.lib.gdx.core.ui.dialog.deleteaccount;
 
-import com.obmebex.gdx.animation.action.base.Action;
-import com.obmebex.gdx.animation.action.move.MoveAction;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.touch.effect.ScaleEffect;
-import com.obmebex.gdx.touch.effect.SoundEffect;
-import com.obmebex.gdx.touch.listener.ClickListener;
+import com.obmebex.gdx.touch.feedback.SoundFeedback;
+import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 
@@ -22,9 +21,9 @@ public class UiDialogDeleteaccountWorld extends DialogWorld {
 
     /**
      * This initializer runs after the super constructor returns, so it captures whatever
-     * parentGame holds at that point.
+     * the world's game holds at that point.
      */
-    private UiDialogDeleteaccountGame game = (UiDialogDeleteaccountGame)parentGame;
+    private UiDialogDeleteaccountGame game = (UiDialogDeleteaccountGame) super.game;
 
     private EntitySet entities;
 
@@ -37,32 +36,32 @@ public class UiDialogDeleteaccountWorld extends DialogWorld {
         super.init();
 
         setupCancelButton();
-        // Both "text" and "cancel" must exist in the layout. start() moves this set, so init must
-        // run before start.
+        // Both "text" and "cancel" must exist in the layout. enter() moves this set, so init must
+        // run before enter.
         entities = new EntitySet(findEntity("text"), findEntity("cancel"));
     }
 
     @Override
-    public void start() {
+    public void enter() {
         // Slides the text and cancel button together from just below the screen (y = -height) up
         // to their layout position, after a 0.75 s delay.
-        beginShow();
+        prepareEnter();
 
         // 从屏幕下方移入
-        ((Action) new MoveAction(entities).from(entities.getX(), -entities.getHeight())
-            .to(entities.getX(), entities.getY()).delay(ANIM_DELAY)).play();
+        ((MoveEffect) new MoveEffect(entities).from(entities.getX(), -entities.getHeight())
+            .moveTo(entities.getX(), entities.getY()).delay(ANIM_DELAY)).start();
     }
 
     public void setupCancelButton() {
         SpriteEntity cancel = (SpriteEntity)findEntity("cancel");
         // While pressed, the button shrinks to 0.8 of its size.
         cancel.addTouchListener(new ScaleEffect(cancel, PRESSED_SCALE, 0.2f).duration(0.5f));
-        cancel.addTouchListener(new SoundEffect(null, asset.getSound("click_1")));
+        cancel.addTouchListener(new SoundFeedback(null, asset.getSound("click_1")));
         cancel.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
             	// 延迟0.4秒后关闭
-            	runDelayed(new Runnable() {
+            	schedule(new Runnable() {
             		public void run() {
             			game.dismiss();
             		}

@@ -4,9 +4,7 @@ import com.obmebex.gdx.game.GameAsset;
 import com.obmebex.gdx.game.GameWorld;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeWorld;
-import com.obmebex.gdx.service.AppContext;
-import com.obmebex.gdx.service.ServiceLocator;
-import com.obmebex.gdx.service.ToastService;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.core.download.DownloadListener;
 import com.obmebex.lib.gdx.core.dialog.DialogGame;
 
@@ -55,12 +53,12 @@ public class UiDialogDownloadGame extends DialogGame implements DownloadListener
     }
 
     @Override
-    public String getType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 
     @Override
-    public String getLibraryName() {
+    public String getGameName() {
         return "core";
     }
 
@@ -89,7 +87,7 @@ public class UiDialogDownloadGame extends DialogGame implements DownloadListener
         // The unload runs only when a module has been set. The stored module itself is not passed
         // to the manager.
         if (module != null) {
-            AppContext.moduleManager.unload();
+            Modules.moduleManager.unload();
         }
     }
 
@@ -120,8 +118,7 @@ public class UiDialogDownloadGame extends DialogGame implements DownloadListener
     @Override
     public void onDownloadCancel(String item) {
         dismiss();
-        ToastService star = ServiceLocator.get(ToastService.class);
-        star.show("下载已取消");
+        Modules.ui.showToast("下载已取消");
     }
 
     @Override

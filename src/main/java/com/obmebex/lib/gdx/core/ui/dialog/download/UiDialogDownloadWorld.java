@@ -13,8 +13,8 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
-import com.obmebex.gdx.animation.motion.Motion;
-import com.obmebex.gdx.animation.motion.SlideMotion;
+import com.obmebex.gdx.tween.effect.EffectCallback;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.animation.value.FloatValue;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
@@ -22,7 +22,7 @@ import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.text.FontInfo;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.key.ArrowKeyHandler;
-import com.obmebex.gdx.touch.listener.ClickListener;
+import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.gdx.widget.ProgressBar;
 import com.obmebex.lib.gdx.core.AssetKeys;
@@ -62,7 +62,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
 
         // 按钮
         cancelButton = (ButtonEntity)findEntity("button_cancel");
-        // Starts fully transparent. It fades in to FULL only after the slide-in ends in start().
+        // Starts fully transparent. It fades in to FULL only after the slide-in ends in enter().
         cancelButton.setAlpha(0);
         cancelButton.addTouchListener(new ClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
         // 进度条
         progressBar = new ProgressBar(findEntity("progress_position").getX(), findEntity("progress_position").getY(),
             asset.getTextureRegion("progress_container"), asset.getTextureRegion("progress_bar"), null);
-        progressBar.setCenter(findEntity("progress_position").getCenter());
+        progressBar.setCenterPosition(findEntity("progress_position").getCenterPosition());
         // The bar's drawn length runs from 12 at the low end to 388 at the high end.
         progressBar.setMinLength(12f);
         progressBar.setMaxLength(388f);
@@ -92,11 +92,11 @@ public class UiDialogDownloadWorld extends DialogWorld {
         // The text is first measured with "00.00" so the "%" label sits 20 units past half of that
         // width. The text is then replaced by "- - -" until the first progress value arrives.
         progressValueText = new TextEntity("00.00", bmFont);
-        progressValueText.setCenter(progressBar.getCenter());
+        progressValueText.setCenterPosition(progressBar.getCenterPosition());
         addEntity(progressValueText);
 
         TextEntity labelProgressValue = new TextEntity("%", bmFont);
-        labelProgressValue.moveCenterTo(progressBar.getCenterX() + progressValueText.getWidth() / 2 + 20, progressBar.getCenterY());
+        labelProgressValue.setCenterPosition(progressBar.getCenterX() + progressValueText.getWidth() / 2 + 20, progressBar.getCenterY());
         addEntity(labelProgressValue);
 
         progressValueText.setText("- - -");
@@ -113,15 +113,15 @@ public class UiDialogDownloadWorld extends DialogWorld {
     }
 
     @Override
-    public void start() {
+    public void enter() {
         // 淡入动画
-        beginShow();
+        prepareEnter();
 
         // draw() reads fade.value without a null check, so fade must exist before the first draw.
         // It stays 0 until the slide ends, so no overlay is drawn at first.
         fade = new FloatValue(0);
 
-        loadSound("button_2");
+        preloadSound("button_2");
 
         entities.setVisibility(0);
         // The panel starts just below the screen at y = -height and slides the distance destY -
@@ -130,10 +130,10 @@ public class UiDialogDownloadWorld extends DialogWorld {
         float destY = entities.getY();
         entities.setY(srcY);
 
-        Motion slideAnimation = new SlideMotion(destY - srcY, 30, 0.15f).delay(0.75f);
+        MoveEffect slideAnimation = (MoveEffect) new MoveEffect(entities).moveTo(entities.getX(), destY).duration(0.5f).delay(0.75f);
 
-        BaseTween<?> tween = entities.playMotion(slideAnimation);
-        tween.setCallback(new TweenCallback() {
+        MoveEffect tween = slideAnimation;
+        tween.setCallback(new EffectCallback() {
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
                 // Once the panel lands, the overlay darkens to 0.6 over 1 s and the cancel button
@@ -141,7 +141,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
                 Tween.to(fade, 1, 1).target(OVERLAY_ALPHA).start(getTweenManager());
 
                 Timeline tween = Timeline.createParallel();
-                tween.push(Tween.to(cancelButton, 7, 0.2f).target(FULL));
+                tween.push(Tween.to(cancelButton, 8, 0.2f).target(FULL));
                 tween.setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
@@ -155,7 +155,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
 
                 tween.start(getTweenManager());
             }
-        });
+        }).start();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
             ShapeRenderer shapeRenderer = getShapeRenderer();
             shapeRenderer.begin(ShapeRenderer.ShapeType.Filled);
             shapeRenderer.setColor(new Color(0f, 0f, 0f, fade.value));
-            shapeRenderer.rect(0, 0, getWorldWidth(), getWorldHeight());
+            shapeRenderer.rect(0, 0, getWidth(), getHeight());
             shapeRenderer.end();
 
             Gdx.gl.glDisable(GL20.GL_BLEND);
@@ -202,7 +202,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
                     progressValueText.setText(String.valueOf((int)(percent * 10000) / 100f));
                 }
                 // The text width changes with the value, so the text is centred on the bar again.
-                progressValueText.setCenter(progressBar.getCenter());
+                progressValueText.setCenterPosition(progressBar.getCenterPosition());
                 progressBar.animateProgress(percent, 1, 0.1f);
             }
         });

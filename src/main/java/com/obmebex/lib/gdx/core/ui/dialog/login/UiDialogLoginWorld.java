@@ -4,22 +4,23 @@ import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.Color;
-import com.obmebex.gdx.animation.tween.AnimationCallback;
-import com.obmebex.gdx.animation.tween.base.TweenAnimation;
-import com.obmebex.gdx.animation.tween.motion.MoveAnimation;
+import com.obmebex.gdx.tween.effect.EffectCallback;
+import com.obmebex.gdx.tween.animation.TweenAnimation;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.effect.ScaleEffect;
-import com.obmebex.gdx.touch.effect.SoundEffect;
-import com.obmebex.gdx.touch.handler.ClickHandler;
+import com.obmebex.gdx.touch.feedback.SoundFeedback;
+import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.gdx.widget.TextFieldEntity;
 import com.obmebex.lib.gdx.core.AssetKeys;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
+import com.obmebex.lib.gdx.core.ui.dialog.login2.UiDialogLogin2Game;
 
 public class UiDialogLoginWorld extends DialogWorld {
 
@@ -37,11 +38,11 @@ public class UiDialogLoginWorld extends DialogWorld {
     private String defaultId;
     private String defaultPassword;
 
-    private UiDialogLoginGame game;
+    private UiDialogLogin2Game game;
     
     public UiDialogLoginWorld(DialogAsset asset) {
         super(asset, GdxConfig.width, GdxConfig.height);
-        game = ((UiDialogLoginGame) dialogGame);
+        game = ((UiDialogLogin2Game) super.game);
 
         defaultId = "CHANGE_ME";
         defaultPassword = "CHANGE_ME";
@@ -62,9 +63,9 @@ public class UiDialogLoginWorld extends DialogWorld {
     @Override
     public void enter() {
         super.enter();
-        setBackgroundAlpha(0);
+        setMaskAlpha(0);
 
-        ((TweenAnimation) new MoveAnimation(frame).moveFrom(frame.getX(), -frame.getHeight()).moveTo(frame.getX(), frame.getY()).setDuration(TWEEN_DURATION).setCallback(new AnimationCallback() {
+        ((TweenAnimation) new MoveEffect(frame).from(frame.getX(), -frame.getHeight()).moveTo(frame.getX(), frame.getY()).duration(TWEEN_DURATION).setCallback(new EffectCallback() {
             
             @Override
             public void onEvent(int type, BaseTween<?> source) {
@@ -72,7 +73,7 @@ public class UiDialogLoginWorld extends DialogWorld {
             }
         })).start();
 
-        Tween.to(background, 1, TWEEN_DURATION).target(TWEEN_TARGET_ALPHA).start(getTweenManager());
+        Tween.to(mask, 1, TWEEN_DURATION).target(TWEEN_TARGET_ALPHA).start(getTweenManager());
     }
 
     public TextFieldEntity getIdField() {
@@ -89,11 +90,11 @@ public class UiDialogLoginWorld extends DialogWorld {
         btnConfirm.setPressDuration(0.2f);
         btnConfirm.setReleaseDuration(0.2f);
         btnConfirm.setPosition(findEntity("pos_confirm").getPosition());
-        btnConfirm.addTouchHandler(new SoundEffect(null, asset.getSound("click")));
-        btnConfirm.addTouchHandler(new ClickHandler() {
+        btnConfirm.addTouchListener(new SoundFeedback(null, asset.getSound("click")));
+        btnConfirm.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                runLater(new Runnable() {
+                schedule(new Runnable() {
                     @Override
                     public void run() {
                         submitLogin();
@@ -146,9 +147,9 @@ public class UiDialogLoginWorld extends DialogWorld {
     private void initCloseButton(boolean canCancel) {
         SpriteEntity btnClose = (SpriteEntity) findEntity("close");
         if (canCancel) {
-            btnClose.addTouchHandler(new SoundEffect(null, asset.getSound("click")));
-            btnClose.addTouchHandler(new ScaleEffect(btnClose, 0.8f, 0.2f));
-            btnClose.addTouchHandler(new ClickHandler() {
+            btnClose.addTouchListener(new SoundFeedback(null, asset.getSound("click")));
+            btnClose.addTouchListener(new ScaleEffect(btnClose, 0.8f, 0.2f));
+            btnClose.addTouchListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     cancelLogin();

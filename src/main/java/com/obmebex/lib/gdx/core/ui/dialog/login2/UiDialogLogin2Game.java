@@ -48,12 +48,12 @@ public class UiDialogLogin2Game extends DialogGame {
     }
 
     @Override
-    public String getType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 
     @Override
-    public String getModuleName() {
+    public String getGameName() {
         return "core";
     }
 

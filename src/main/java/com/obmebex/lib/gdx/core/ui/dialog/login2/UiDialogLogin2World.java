@@ -7,26 +7,27 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.obmebex.gdx.animation.tween.AnimationCallback;
-import com.obmebex.gdx.animation.tween.base.TweenAnimation;
-import com.obmebex.gdx.animation.tween.motion.MoveAnimation;
+import com.obmebex.gdx.tween.effect.EffectCallback;
+import com.obmebex.gdx.tween.animation.TweenAnimation;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.event.object.UserLoginEvent;
-import com.obmebex.gdx.manager.Managers;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.manager.UserManager;
+import com.obmebex.gdx.service.Callback2;
 import com.obmebex.gdx.text.TextEntity;
-import com.obmebex.gdx.touch.TouchHandler;
-import com.obmebex.gdx.touch.handler.TapHandler;
+import com.obmebex.gdx.touch.listener.TouchListener;
+import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.lib.gdx.core.AssetKeys;
 import com.obmebex.lib.gdx.core.data.web.StringResponse;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 import com.obmebex.lib.gdx.core.util.qrcode.QrCodeGenerator;
-import com.obmebex.ws.payment.client.web.WebCallback;
-import com.obmebex.ws.payment.client.web.service.IdentifierService;
+import com.obmebex.ws.payment.web.api.PaymentCallback;
+import com.obmebex.ws.payment.webapi.CodeService;
 import com.obmebex.ws.payment.data.v2_0.UserInfo;
 
 public class UiDialogLogin2World extends DialogWorld {
@@ -54,7 +55,7 @@ public class UiDialogLogin2World extends DialogWorld {
 
     public UiDialogLogin2World(DialogAsset asset) {
         super(asset, GdxConfig.width, GdxConfig.height);
-        game = ((UiDialogLogin2Game) dialogGame);
+        game = ((UiDialogLogin2Game) super.game);
     }
 
     @Override
@@ -70,18 +71,18 @@ public class UiDialogLogin2World extends DialogWorld {
     @Override
     public void enter() {
         super.enter();
-        setBackgroundAlpha(0);
+        setMaskAlpha(0);
 
-        ((TweenAnimation) new MoveAnimation(boardSet)
-                .moveFrom(boardSet.getX(), -boardSet.getHeight()).moveTo(boardSet.getX(), boardSet.getY())
-                .setDuration(TWEEN_DURATION)
-                .setCallback(new AnimationCallback() {
+        ((TweenAnimation) new MoveEffect(boardSet)
+                .from(boardSet.getX(), -boardSet.getHeight()).moveTo(boardSet.getX(), boardSet.getY())
+                .duration(TWEEN_DURATION)
+                .setCallback(new EffectCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
                     }
                 })).start();
 
-        Tween.to(background, 1, TWEEN_DURATION).target(TWEEN_TARGET_ALPHA).start(getTweenManager());
+        Tween.to(mask, 1, TWEEN_DURATION).target(TWEEN_TARGET_ALPHA).start(getTweenManager());
     }
 
     /**
@@ -91,7 +92,7 @@ public class UiDialogLogin2World extends DialogWorld {
         qrcodeSprite = new SpriteEntity(asset.getTextureRegion("placeholder"));
         qrcodeSprite.setCenterX(findEntity("board").getCenterX() - 100);
         qrcodeSprite.setCenterY(findEntity("board").getCenterY());
-        qrcodeSprite.setZIndex(100);
+        qrcodeSprite.setZOrder(100);
         addEntity(qrcodeSprite);
         boardSet.add(qrcodeSprite);
     }
@@ -100,7 +101,7 @@ public class UiDialogLogin2World extends DialogWorld {
         statusLabel = new TextEntity(EMPTY_TEXT, 18, Color.WHITE, AssetKeys.STATUS_FONT);
         statusLabel.setCenterX(qrcodeSprite.getCenterX());
         statusLabel.setCenterY(qrcodeSprite.getY() + qrcodeSprite.getHeight() + 50f);
-        statusLabel.setZIndex(100);
+        statusLabel.setZOrder(100);
         addEntity(statusLabel);
         boardSet.add(statusLabel);
     }
@@ -109,8 +110,8 @@ public class UiDialogLogin2World extends DialogWorld {
      * 请求二维码标识符
      */
     private void requestQrIdentifier() {
-        IdentifierService idService = Managers.webServiceManager.getService(IdentifierService.class);
-        idService.fetchCode(new WebCallback<StringResponse>() {
+        CodeService idService = Modules.webService.create(CodeService.class);
+        idService.fetchCode(new PaymentCallback<StringResponse>() {
             @Override
             public void onSuccess(StringResponse responseModel) {
                 if (responseModel != null && responseModel.errorCode == 0) {
@@ -133,7 +134,7 @@ public class UiDialogLogin2World extends DialogWorld {
 
     private void showQrCode(String dataString) {
         String prefix = GdxConfig.devMode ? "dev" : "prod";
-        final String url = "" + prefix + "/index.html?identifier=" + dataString;
+        final String url = "https://www.learning-app.example/mobile-login/" + prefix + "/index.html?identifier=" + dataString;
         Pixmap pixmap = QrCodeGenerator.generate(url, 300, 300);
         TextureRegion region = new TextureRegion(asset.createTexture("qrcode", pixmap));
         qrcodeSprite.setRegion(region);
@@ -148,7 +149,7 @@ public class UiDialogLogin2World extends DialogWorld {
      * 登录
      */
     private void loginWithPhoneNumber(String phoneNumber) {
-        login(phoneNumber, phoneNumber, EMPTY_TEXT, new LoginCallback() {
+        login(phoneNumber, phoneNumber, "tel", new LoginCallback() {
             @Override
             public void onSuccess() {
                 if (isAppReady()) {
@@ -178,8 +179,8 @@ public class UiDialogLogin2World extends DialogWorld {
         }
 
         final long startTimeMillis = System.currentTimeMillis();
-        IdentifierService idService = Managers.webServiceManager.getService(IdentifierService.class);
-        idService.fetchCodeById(qrIdentifier, new WebCallback<StringResponse>() {
+        CodeService idService = Modules.webService.create(CodeService.class);
+        idService.fetchCodeById(qrIdentifier, new PaymentCallback<StringResponse>() {
             @Override
             public void onSuccess(StringResponse responseModel) {
                 if (responseModel != null && responseModel.errorCode == 0) {
@@ -229,9 +230,9 @@ public class UiDialogLogin2World extends DialogWorld {
         resetPlaceholder();
 
         // tapping the placeholder requests a new identifier
-        qrcodeSprite.addTouchHandler((TouchHandler) new TapHandler() {
+        qrcodeSprite.addTouchListener((TouchListener) new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 requestQrIdentifier();
             }
         });
@@ -259,13 +260,13 @@ public class UiDialogLogin2World extends DialogWorld {
             return;
         }
 
-        if (Managers.userManager.isSignedIn()) {
-            if (accountId.equals(Managers.userManager.getCurrentUser().getAccount().getId())) {
+        if (Modules.account.isSignedIn()) {
+            if (accountId.equals(Modules.account.getCurrentUser().getAccount().getId())) {
                 if (loginCallback != null) {
                     loginCallback.onSuccess();
                 }
             } else {
-                Managers.userManager.signOut(new UserManager.SignOutCallback() {
+                Modules.account.signOut(new Callback2() {
                     @Override
                     public void onSuccess() {
                         login(accountId, accountName, accountType, loginCallback);
@@ -280,7 +281,7 @@ public class UiDialogLogin2World extends DialogWorld {
                 });
             }
         } else {
-            Managers.userManager.signIn(accountId, accountType, accountName, new UserManager.SignInCallback() {
+            Modules.account.signIn(accountId, accountType, accountName, new UserManager.SignInCallback() {
                 @Override
                 public void onSuccess(UserInfo result) {
                     if (loginCallback != null) {

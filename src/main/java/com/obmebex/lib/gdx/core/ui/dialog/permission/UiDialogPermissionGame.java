@@ -20,22 +20,22 @@ public class UiDialogPermissionGame extends DialogGame<UiDialogPermissionWorld, 
     }
 
     @Override
-    public String getType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 
     @Override
-    public String getModule() {
+    public String getGameName() {
         return "core";
     }
 
     @Override
-    public UiDialogPermissionWorld createWorld() {
+    public UiDialogPermissionWorld createJadeWorld() {
         return new UiDialogPermissionWorld((DialogAsset) asset);
     }
 
     @Override
-    public UiDialogPermissionAsset createAsset() {
+    public UiDialogPermissionAsset createJadeAsset() {
         return new UiDialogPermissionAsset(this);
     }
 
@@ -53,7 +53,7 @@ public class UiDialogPermissionGame extends DialogGame<UiDialogPermissionWorld, 
      */
     public void startWithCallback(PermissionCallback permissionCallback) {
         this.permissionCallback = permissionCallback;
-        super.start();
+        super.show();
     }
 
     /**

@@ -5,11 +5,11 @@ import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.touch.effect.ClickSoundEffect;
-import com.obmebex.gdx.touch.effect.PressScaleEffect;
+import com.obmebex.gdx.touch.feedback.SoundFeedback;
+import com.obmebex.gdx.touch.effect.ScaleEffect;
 import com.obmebex.gdx.touch.key.KeyAdapter;
-import com.obmebex.gdx.touch.listener.ClickListener;
-import com.obmebex.gdx.tween.entity.move.MoveTween;
+import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 
@@ -39,7 +39,7 @@ public class UiDialogPermissionWorld extends DialogWorld {
         super(asset, GdxConfig.width, GdxConfig.height);
 
         // The cast only holds when this world is built by UiDialogPermissionGame.createWorld.
-        this.game = (UiDialogPermissionGame) jadeGame;
+        this.game = (UiDialogPermissionGame) super.game;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class UiDialogPermissionWorld extends DialogWorld {
         // 标题
         entities.addAll(frame, findEntity("title"));
 
-        // Replaces the key listener with one whose action-up does nothing.
-        setKeyListener(new KeyAdapter() {
+        // Adds a key listener whose action-up does nothing, so back does not close the dialog.
+        addKeyListener(new KeyAdapter() {
             @Override
             public void onActionUp() {
             }
@@ -69,9 +69,9 @@ public class UiDialogPermissionWorld extends DialogWorld {
 
         // Slides the whole group from y = -height, just outside the edge, back to its laid-out
         // position over INTRO_SCALE (0.75).
-        new MoveTween(entities)
+        new MoveEffect(entities)
                 .from(entities.getX(), -entities.getHeight())
-                .to(entities.getX(), entities.getY())
+                .moveTo(entities.getX(), entities.getY())
                 .duration(INTRO_SCALE)
                 .start();
     }
@@ -90,7 +90,7 @@ public class UiDialogPermissionWorld extends DialogWorld {
             String permissionValue = PERMISSIONS[i];
             SpriteEntity entry = new SpriteEntity(asset.getTextureRegion(permissionValue));
             entry.setPosition(positions.get(i));
-            entry.setZIndex(10);
+            entry.setZOrder(10);
             addEntity(entry);
             entities.add(entry);
         }
@@ -98,13 +98,13 @@ public class UiDialogPermissionWorld extends DialogWorld {
 
     public void setupConfirmButton() {
         SpriteEntity confirmBtn = (SpriteEntity) findEntity("confirm");
-        confirmBtn.addTouchListener(new PressScaleEffect(confirmBtn, PRESS_SCALE, 0.2f).setInterval(0.5f));
-        confirmBtn.addTouchListener(new ClickSoundEffect(null, asset.getSound("click_1")));
+        confirmBtn.addTouchListener(new ScaleEffect(confirmBtn, PRESS_SCALE, 0.2f).setCooldown(0.5f));
+        confirmBtn.addTouchListener(new SoundFeedback(null, asset.getSound("click_1")));
         confirmBtn.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // The 0.4 delay leaves time for the press-scale and click sound before closing.
-                UiDialogPermissionWorld.this.runLater(new Runnable() {
+                UiDialogPermissionWorld.this.schedule(new Runnable() {
                     @Override
                     public void run() {
                         // Dismiss runs before the callback, so onConfirm sees the dialog already

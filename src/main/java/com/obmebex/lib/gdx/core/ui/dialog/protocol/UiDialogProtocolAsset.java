@@ -11,7 +11,7 @@ public class UiDialogProtocolAsset extends DialogAsset {
     }
 
     @Override
-    public JadeAssetInfo[] createAssetInfos() {
+    public JadeAssetInfo[] getAssetInfos() {
         // Asset list comes from this package's AssetInfo table.
         return new AssetInfo().data;
     }

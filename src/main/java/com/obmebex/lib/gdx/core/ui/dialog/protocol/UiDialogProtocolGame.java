@@ -20,22 +20,22 @@ public class UiDialogProtocolGame extends DialogGame<UiDialogProtocolWorld, UiDi
     }
 
     @Override
-    public String getType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 
     @Override
-    public String getModule() {
+    public String getGameName() {
         return "core";
     }
 
     @Override
-    public UiDialogProtocolWorld createWorld() {
+    public UiDialogProtocolWorld createJadeWorld() {
         return new UiDialogProtocolWorld((DialogAsset) asset);
     }
 
     @Override
-    public UiDialogProtocolAsset createAsset() {
+    public UiDialogProtocolAsset createJadeAsset() {
         return new UiDialogProtocolAsset(this);
     }
 
@@ -54,7 +54,7 @@ public class UiDialogProtocolGame extends DialogGame<UiDialogProtocolWorld, UiDi
     public void startWithCallback(UserAgreementCallback userAgreementCallback) {
         // Stored before start() so both buttons read this callback. A later call replaces it.
         this.userAgreementCallback = userAgreementCallback;
-        super.start();
+        super.show();
     }
 
     /***

@@ -5,13 +5,12 @@ import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.service.Managers;
-import com.obmebex.gdx.touch.effect.ClickSoundEffect;
-import com.obmebex.gdx.touch.effect.PressScaleEffect;
+import com.obmebex.gdx.module.Modules;
+import com.obmebex.gdx.touch.feedback.SoundFeedback;
+import com.obmebex.gdx.touch.effect.ScaleEffect;
 import com.obmebex.gdx.touch.key.KeyAdapter;
-import com.obmebex.gdx.touch.listener.ClickListener;
-import com.obmebex.gdx.touch.listener.TapListener;
-import com.obmebex.gdx.tween.entity.move.MoveTween;
+import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 
@@ -32,7 +31,7 @@ public class UiDialogProtocolWorld extends DialogWorld {
         super(asset, GdxConfig.width, GdxConfig.height);
 
         // The cast only holds when this world is built by UiDialogProtocolGame.createWorld.
-        this.game = (UiDialogProtocolGame) jadeGame;
+        this.game = (UiDialogProtocolGame) super.game;
     }
 
     @Override
@@ -48,8 +47,8 @@ public class UiDialogProtocolWorld extends DialogWorld {
         // 标题
         entities.addAll(frame, findEntity("title"));
 
-        // Replaces the key listener with one whose action-up does nothing.
-        setKeyListener(new KeyAdapter() {
+        // Adds a key listener whose action-up does nothing, so back does not close the dialog.
+        addKeyListener(new KeyAdapter() {
             @Override
             public void onActionUp() {
             }
@@ -61,9 +60,9 @@ public class UiDialogProtocolWorld extends DialogWorld {
         prepareEnter();
 
         // Slides the group from y = -height back to its laid-out position over INTRO_SCALE (0.75).
-        new MoveTween(entities)
+        new MoveEffect(entities)
                 .from(entities.getX(), -entities.getHeight())
-                .to(entities.getX(), entities.getY())
+                .moveTo(entities.getX(), entities.getY())
                 .duration(INTRO_SCALE)
                 .start();
     }
@@ -74,12 +73,12 @@ public class UiDialogProtocolWorld extends DialogWorld {
      */
     public void setupButtons() {
         SpriteEntity agree = (SpriteEntity) findEntity("agree");
-        agree.addTouchListener(new PressScaleEffect(agree, PRESS_SCALE, 0.2f).setInterval(0.5f));
-        agree.addTouchListener(new ClickSoundEffect(null, asset.getSound("click_1")));
+        agree.addTouchListener(new ScaleEffect(agree, PRESS_SCALE, 0.2f).setCooldown(0.5f));
+        agree.addTouchListener(new SoundFeedback(null, asset.getSound("click_1")));
         agree.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                UiDialogProtocolWorld.this.runLater(new Runnable() {
+                UiDialogProtocolWorld.this.schedule(new Runnable() {
                     @Override
                     public void run() {
                         // Dismiss precedes onAgree, so the callback runs with the dialog already
@@ -97,14 +96,14 @@ public class UiDialogProtocolWorld extends DialogWorld {
         });
 
         SpriteEntity exit = (SpriteEntity) findEntity("exit");
-        exit.addTouchListener(new PressScaleEffect(exit, PRESS_SCALE, 0.2f).setInterval(0.5f));
-        exit.addTouchListener(new ClickSoundEffect(null, asset.getSound("click_1")));
+        exit.addTouchListener(new ScaleEffect(exit, PRESS_SCALE, 0.2f).setCooldown(0.5f));
+        exit.addTouchListener(new SoundFeedback(null, asset.getSound("click_1")));
         exit.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // Exit never calls dismiss here. With no callback set, tapping it changes nothing
                 // after the press effect and sound.
-                UiDialogProtocolWorld.this.runLater(new Runnable() {
+                UiDialogProtocolWorld.this.schedule(new Runnable() {
                     @Override
                     public void run() {
 
@@ -131,23 +130,23 @@ public class UiDialogProtocolWorld extends DialogWorld {
         // Grows the hit area by 10 so the small link is easier to tap. The same applies to terms
         // below.
         privacy.expandTouchArea(10f);
-        privacy.addTouchListener(new TapListener() {
+        privacy.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 UiDialogProtocolWorld.this.playSound("click_1");
-                Managers.protocol.showPrivacy();
+                Modules.protocol.showPrivacy();
             }
-        }.setInterval(0.5f));
+        }.setCooldown(0.5f));
 
         SpriteEntity terms = (SpriteEntity) findEntity("terms");
         terms.expandTouchArea(10f);
-        terms.addTouchListener(new TapListener() {
+        terms.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 UiDialogProtocolWorld.this.playSound("click_1");
-                Managers.protocol.showTerms();
+                Modules.protocol.showTerms();
             }
-        }.setInterval(0.5f));
+        }.setCooldown(0.5f));
 
         entities.addAll(textProtocol, privacy, terms);
     }

@@ -25,22 +25,22 @@ public class UiDialogUsercenterGame extends DialogGame<UiDialogUsercenterWorld, 
     }
 
     @Override
-    public String getType() {
+    public String getAssetType() {
         return AssetInfo.TYPE;
     }
 
     @Override
-    public String getModule() {
+    public String getGameName() {
         return "core";
     }
 
     @Override
-    public UiDialogUsercenterWorld createWorld() {
+    public UiDialogUsercenterWorld createJadeWorld() {
         return new UiDialogUsercenterWorld((DialogAsset) asset);
     }
 
     @Override
-    public UiDialogUsercenterAsset createAsset() {
+    public UiDialogUsercenterAsset createJadeAsset() {
         return new UiDialogUsercenterAsset(this);
     }
 }

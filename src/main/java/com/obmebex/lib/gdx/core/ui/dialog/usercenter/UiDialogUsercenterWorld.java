@@ -13,15 +13,12 @@ import com.obmebex.gdx.event.object.UserLoginEvent;
 import com.obmebex.gdx.event.object.UserLogoutEvent;
 import com.obmebex.gdx.event.object.UserSyncEvent;
 import com.obmebex.gdx.module.Module;
-import com.obmebex.gdx.service.LoginService;
-import com.obmebex.gdx.service.Managers;
-import com.obmebex.gdx.service.ServiceRegistry;
-import com.obmebex.gdx.service.UserManager;
-import com.obmebex.gdx.touch.effect.ClickSoundEffect;
-import com.obmebex.gdx.touch.effect.PressScaleEffect;
-import com.obmebex.gdx.touch.listener.ClickListener;
-import com.obmebex.gdx.touch.listener.TapListener;
-import com.obmebex.gdx.tween.entity.move.MoveTween;
+import com.obmebex.gdx.module.Modules;
+import com.obmebex.gdx.service.Callback2;
+import com.obmebex.gdx.touch.feedback.SoundFeedback;
+import com.obmebex.gdx.touch.effect.ScaleEffect;
+import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 import com.obmebex.lib.gdx.core.ui.dialog.confirm.UiDialogConfirmGame;
@@ -50,7 +47,7 @@ public class UiDialogUsercenterWorld extends DialogWorld {
         super(asset, GdxConfig.width, GdxConfig.height);
 
         // The cast only holds when this world is built by UiDialogUsercenterGame.createWorld.
-        this.game = (UiDialogUsercenterGame) jadeGame;
+        this.game = (UiDialogUsercenterGame) super.game;
     }
 
     @Override
@@ -92,7 +89,7 @@ public class UiDialogUsercenterWorld extends DialogWorld {
             }
         };
         // Until dispose unregisters it, the bus holds the adapter and, through it, this world.
-        Managers.eventBus.register(loginEventAdapter);
+        Modules.eventBus.register(loginEventAdapter);
     }
 
     @Override
@@ -100,15 +97,15 @@ public class UiDialogUsercenterWorld extends DialogWorld {
         prepareEnter();
         // Background alpha is reset to 0 on every entry, then tweened toward 0.8 over the same
         // INTRO_SCALE as the slide.
-        setBackgroundAlpha(0f);
+        setMaskAlpha(0f);
 
-        new MoveTween(entities)
+        new MoveEffect(entities)
                 .from(entities.getX(), -entities.getHeight())
-                .to(entities.getX(), entities.getY())
+                .moveTo(entities.getX(), entities.getY())
                 .duration(INTRO_SCALE)
                 .start();
         
-        Tween.to(background, 1, INTRO_SCALE)
+        Tween.to(mask, 1, INTRO_SCALE)
                 .target(0.8f)
                 .start(getTweenManager());
     }
@@ -118,8 +115,8 @@ public class UiDialogUsercenterWorld extends DialogWorld {
      */
     public void setupCancelButton() {
         SpriteEntity btnCancel = (SpriteEntity) findEntity("cancel");
-        btnCancel.addTouchListener(new PressScaleEffect(btnCancel, PRESS_SCALE, 0.2f).setInterval(0.5f));
-        btnCancel.addTouchListener(new ClickSoundEffect(null, asset.getSound("click_1")));
+        btnCancel.addTouchListener(new ScaleEffect(btnCancel, PRESS_SCALE, 0.2f).setCooldown(0.5f));
+        btnCancel.addTouchListener(new SoundFeedback(null, asset.getSound("click_1")));
         btnCancel.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
@@ -137,41 +134,41 @@ public class UiDialogUsercenterWorld extends DialogWorld {
         entities.add(userAvatar);
         updateLoginState();
         
-        userAvatar.addTouchListener(new PressScaleEffect(userAvatar, PRESS_SCALE, 0.2f).setInterval(0.5f));
-        userAvatar.addTouchListener(new TapListener() {
+        userAvatar.addTouchListener(new ScaleEffect(userAvatar, PRESS_SCALE, 0.2f).setCooldown(0.5f));
+        userAvatar.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 UiDialogUsercenterWorld.this.playSound("click_1");
                 
                 // After 0.4: with no network, only the notice is shown and the dialog stays open.
                 // A logged-in user must confirm before logging out. A logged-out user sees the
                 // dialog close and login start.
-                UiDialogUsercenterWorld.this.runLater(new Runnable() {
+                UiDialogUsercenterWorld.this.schedule(new Runnable() {
                     @Override
                     public void run() {
-                        if (!Managers.network.isAvailable()) {
-                            Managers.network.showUnavailable();
+                        if (!Modules.network.isConnected()) {
+                            Modules.network.showNetworkDialog();
                         } else {
-                            if (Managers.user.isLoggedIn()) {
+                            if (Modules.account.isSignedIn()) {
                                 // The dialog is dismissed only inside the confirm runnable, so it
                                 // stays open until the user confirms.
                                 UiDialogConfirmGame.getInstance().show("您正在登出账号，登出后将不能查看已购买课程", false, new Runnable() {
                                     @Override
                                     public void run() {
                                         game.dismiss();
-                                        Managers.user.logout(new UserManager.Callback() {
+                                        Modules.account.signOut(new Callback2() {
                                             @Override
                                             public void onSuccess() {
-                                                ServiceRegistry.getToast().show("登出成功");
+                                                Modules.ui.showToast("登出成功");
                                                 // On success the avatar switches to the login
                                                 // texture right away. A failure shows a toast and
                                                 // leaves the texture unchanged.
-                                                userAvatar.setTextureRegion(loginTexture);
+                                                userAvatar.setRegion(loginTexture);
                                             }
 
                                             @Override
                                             public void onFailure(Throwable throwable) {
-                                                ServiceRegistry.getToast().show("登出失败");
+                                                Modules.ui.showToast("登出失败");
                                             }
                                         });
                                     }
@@ -181,16 +178,16 @@ public class UiDialogUsercenterWorld extends DialogWorld {
                                 // Every registered module name is passed to login. Two modules
                                 // give a two-element array, and none gives an empty array.
                                 List<String> modules = new ArrayList<String>();
-                                for (Module module : Managers.moduleManager.getModules()) {
+                                for (Module module : Modules.moduleManager.getModules()) {
                                     modules.add(module.getName());
                                 }
-                                ServiceRegistry.get(LoginService.class).login(modules.toArray(new String[0]));
+                                Modules.login.login(modules.toArray(new String[0]));
                             }
                         }
                     }
                 }, 0.4f);
             }
-        }.setInterval(0.5f));
+        }.setCooldown(0.5f));
     }
 
     /**
@@ -198,10 +195,10 @@ public class UiDialogUsercenterWorld extends DialogWorld {
      * on every login or logout event.
      */
     private void updateLoginState() {
-        if (Managers.user.isLoggedIn()) {
-            userAvatar.setTextureRegion(logoutTexture);
+        if (Modules.account.isSignedIn()) {
+            userAvatar.setRegion(logoutTexture);
         } else {
-            userAvatar.setTextureRegion(loginTexture);
+            userAvatar.setRegion(loginTexture);
         }
     }
 
@@ -212,19 +209,19 @@ public class UiDialogUsercenterWorld extends DialogWorld {
     private void setupDeleteAccountButton() {
         SpriteEntity deleteAccount = (SpriteEntity) findEntity("delete_account");
         entities.add(deleteAccount);
-        deleteAccount.addTouchListener(new PressScaleEffect(deleteAccount, PRESS_SCALE, 0.2f).setInterval(0.5f));
-        deleteAccount.addTouchListener(new TapListener() {
+        deleteAccount.addTouchListener(new ScaleEffect(deleteAccount, PRESS_SCALE, 0.2f).setCooldown(0.5f));
+        deleteAccount.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 UiDialogUsercenterWorld.this.playSound("click_1");
-                UiDialogUsercenterWorld.this.runLater(new Runnable() {
+                UiDialogUsercenterWorld.this.schedule(new Runnable() {
                     @Override
                     public void run() {
-                        UiDialogDeleteaccountGame.getInstance().start();
+                        UiDialogDeleteaccountGame.getInstance().show();
                     }
                 }, 0.4f);
             }
-        }.setInterval(0.5f));
+        }.setCooldown(0.5f));
     }
 
     @Override
@@ -232,7 +229,7 @@ public class UiDialogUsercenterWorld extends DialogWorld {
         super.dispose();
         // The null check covers dispose being called before init registered the adapter.
         if (loginEventAdapter != null) {
-            Managers.eventBus.unregister(loginEventAdapter);
+            Modules.eventBus.unregister(loginEventAdapter);
         }
     }
 
@@ -246,22 +243,22 @@ public class UiDialogUsercenterWorld extends DialogWorld {
         SpriteEntity textProtocol = (SpriteEntity) findEntity("text_protocol");
 
         SpriteEntity privacy = (SpriteEntity) findEntity("privacy");
-        privacy.addTouchListener(new TapListener() {
+        privacy.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 UiDialogUsercenterWorld.this.playSound("click_1");
-                Managers.protocol.showPrivacy();
+                Modules.protocol.showPrivacy();
             }
-        }.setInterval(0.5f));
+        }.setCooldown(0.5f));
 
         SpriteEntity terms = (SpriteEntity) findEntity("terms");
-        terms.addTouchListener(new TapListener() {
+        terms.addTouchListener(new ClickListener() {
             @Override
-            public void onTap(Entity entity) {
+            public void onClick(Entity entity) {
                 UiDialogUsercenterWorld.this.playSound("click_1");
-                Managers.protocol.showTerms();
+                Modules.protocol.showTerms();
             }
-        }.setInterval(0.5f));
+        }.setCooldown(0.5f));
 
         entities.addAll(textProtocol, privacy, terms);
     }

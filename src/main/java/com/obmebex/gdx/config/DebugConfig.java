@@ -1,0 +1,8 @@
+package com.obmebex.gdx.config;
+
+/**
+ * 日志开关
+ */
+public class DebugConfig {
+    public static boolean logEnabled;
+}

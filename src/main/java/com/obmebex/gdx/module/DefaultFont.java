@@ -1,0 +1,7 @@
+package com.obmebex.gdx.module;
+
+/**
+ * 字体模块的默认实现，没有平台相关的行为
+ */
+public class DefaultFont {
+}

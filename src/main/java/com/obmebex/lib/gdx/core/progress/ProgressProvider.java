@@ -1,0 +1,10 @@
+package com.obmebex.lib.gdx.core.progress;
+
+/**
+ * 学习进度
+ */
+public interface ProgressProvider {
+
+    /** 0..1 */
+    float getProgress();
+}

@@ -1,0 +1,130 @@
+// Stand-in for the maker's game server (account, identifier/QR login, SMS code, purchases under
+// {serverUrl}/payment/): a small HTTP server on 127.0.0.1 with in-memory state. Replies are computed
+// from the requests; nothing is bought unless a test's own call marks it paid.
+package com.obmebex.server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class StandInServer {
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final Random random = new Random();
+
+    /** identifier -> bound phone number (null while pending) */
+    private final Map<String, String> identifiers = new ConcurrentHashMap<>();
+    /** phone number -> last SMS code sent */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** account id -> account type, for the accounts that logged in */
+    private final Map<String, String> accounts = new ConcurrentHashMap<>();
+    /** account id -> products bought */
+    private final Map<String, List<String>> purchases = new ConcurrentHashMap<>();
+
+    public StandInServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The root to put in AppConfig.serverUrl (no trailing "/"). */
+    public String getUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** A test's own call: records the product as bought by the account. */
+    public void markPaid(String accountId, String product) {
+        purchases.computeIfAbsent(accountId, k -> new ArrayList<>()).add(product);
+    }
+
+    /** What the phone page does: binds the identifier to a phone number. */
+    public void bind(String identifier, String phoneNumber) {
+        identifiers.put(identifier, phoneNumber);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/payment/", "");
+        Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String[] p = path.split("/");
+        Object reply = null;
+        if (path.equals("v2.0/identifier/new")) {
+            String id = Long.toString(Math.abs(random.nextLong()), 36);
+            identifiers.put(id, "");
+            reply = stringResponse(0, id);
+        } else if (path.equals("v2.0/identifier/bind") && identifiers.containsKey(form.get("identifier"))) {
+            bind(form.get("identifier"), form.get("phone_number"));
+            reply = "true";
+        } else if (p.length == 4 && path.startsWith("v2.0/identifier/") && p[3].equals("phone_number")) {
+            String phone = identifiers.get(p[2]);
+            reply = phone == null || phone.isEmpty() ? stringResponse(1, "") : stringResponse(0, phone);
+        } else if (p.length == 4 && path.startsWith("v2.0/users/sms/")) {
+            String code = String.format("%06d", random.nextInt(1000000));
+            smsCodes.put(p[3], code);
+            reply = "true";
+        } else if (path.equals("v2.0/users/login/account/device") && form.get("account_id") != null) {
+            accounts.put(form.get("account_id"), form.get("account_type"));
+            reply = userInfo(form.get("account_id"));
+        } else if (path.equals("v2.0/users/logout/uid/device")) {
+            reply = "true";
+        } else if (p.length == 4 && p[1].equals("users") && p[3].equals("account") && accounts.containsKey(p[2])) {
+            reply = userInfo(p[2]);
+        } else if (p.length == 4 && p[1].equals("users") && p[3].equals("products")) {
+            Map<String, Object> info = new HashMap<>();
+            info.put("products", purchases.getOrDefault(p[2], new ArrayList<>()));
+            reply = info;
+        }
+        byte[] body = (reply == null ? "not found" : reply instanceof String ? (String) reply : gson.toJson(reply))
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply instanceof String || reply == null ? "text/plain" : "application/json");
+        exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Map<String, Object> stringResponse(int errorCode, String string) {
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("errorCode", errorCode);
+        response.put("string", string);
+        return response;
+    }
+
+    private Map<String, Object> userInfo(String accountId) {
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("id", accountId);
+        account.put("type", accounts.get(accountId));
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("account", account);
+        return info;
+    }
+
+    private static Map<String, String> parse(String query) {
+        Map<String, String> map = new HashMap<>();
+        for (String pair : query.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) {
+                map.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for the maker's game server (account, identifier/QR login, SMS code, purchases under
-// {serverUrl}/payment/): a small HTTP server on 127.0.0.1 with in-memory state. Replies are computed
+// {serverUrl}/payment/, market list, resource packs, video URLs): a small HTTP server on 127.0.0.1 with in-memory state. Replies are computed
 // from the requests; nothing is bought unless a test's own call marks it paid.
 package com.obmebex.server;
 
@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -19,6 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 public class StandInServer {
 
@@ -27,19 +32,28 @@ public class StandInServer {
     private final Random random = new Random();
 
     /** identifier -> bound phone number (null while pending) */
-    private final Map<String, String> identifiers = new ConcurrentHashMap<>();
-    /** phone number -> last SMS code sent */
+    public final Map<String, String> identifiers = new ConcurrentHashMap<>();
+    /** phone number -> last SMS code sent (the reply of the SMS request is that code) */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** account id -> account type, for the accounts that logged in */
     private final Map<String, String> accounts = new ConcurrentHashMap<>();
     /** account id -> products bought */
     private final Map<String, List<String>> purchases = new ConcurrentHashMap<>();
+    /** requests for an account's purchases so far */
+    public final AtomicInteger productRequests = new AtomicInteger();
+    /** A test's own switch: the purchases endpoint fails (404) while set. */
+    public volatile boolean productsFailing;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
+
+    /** The apps of the market list (module names; Android app id com.obmebex.lms.<module>.android). */
+    public static final String[] MARKET_APPS = {"zhzombie", "pyzombie", "mathzombie"};
+    /** Pause between the 1 KB pieces of a pack (a test hook, to cancel a download midway). */
+    public volatile int packDelayMs = 2;
 
     /** The root to put in AppConfig.serverUrl (no trailing "/"). */
     public String getUrl() {
@@ -61,6 +75,19 @@ public class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/pack/")) {
+            sendPack(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getPath().startsWith("/bi/v1.0/market/image/")) {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB), "png", png);
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                png.writeTo(out);
+            }
+            return;
+        }
         String path = exchange.getRequestURI().getPath().replaceFirst("^/payment/", "");
         Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String[] p = path.split("/");
@@ -82,14 +109,28 @@ public class StandInServer {
         } else if (path.equals("v2.0/users/login/account/device") && form.get("account_id") != null) {
             accounts.put(form.get("account_id"), form.get("account_type"));
             reply = userInfo(form.get("account_id"));
+        } else if (path.equals("/bi/v1.0/market/apps")) {
+            List<Map<String, String>> apps = new ArrayList<>();
+            for (String module : MARKET_APPS) {
+                Map<String, String> app = new LinkedHashMap<>();
+                app.put("moduleName", module);
+                app.put("androidAppId", "com.obmebex.lms." + module + ".android");
+                app.put("imageUrl", getUrl() + "/bi/v1.0/market/image/" + module + ".png");
+                apps.add(app);
+            }
+            reply = apps;
         } else if (path.equals("v2.0/users/logout/uid/device")) {
             reply = "true";
         } else if (p.length == 4 && p[1].equals("users") && p[3].equals("account") && accounts.containsKey(p[2])) {
             reply = userInfo(p[2]);
         } else if (p.length == 4 && p[1].equals("users") && p[3].equals("products")) {
+            productRequests.incrementAndGet();
             Map<String, Object> info = new HashMap<>();
             info.put("products", purchases.getOrDefault(p[2], new ArrayList<>()));
-            reply = info;
+            reply = productsFailing ? null : info;
+        } else if (path.startsWith("/video/v1.0/youku/") && path.length() > 18) {
+            // YoukuClient: the play URL of the video id, as text
+            reply = getUrl() + "/video/play/" + path.substring(18) + ".mp4";
         }
         byte[] body = (reply == null ? "not found" : reply instanceof String ? (String) reply : gson.toJson(reply))
                 .getBytes(StandardCharsets.UTF_8);
@@ -97,6 +138,20 @@ public class StandInServer {
         exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** A pack: 32 KB sent in 1 KB pieces. */
+    private void sendPack(HttpExchange exchange) throws IOException {
+        exchange.sendResponseHeaders(200, 32 * 1024);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int i = 0; i < 32; i++) {
+                out.write(new byte[1024]);
+                out.flush();
+                Thread.sleep(packDelayMs);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -338,11 +338,11 @@ public class ArrowKeyHandler extends KeyHandler {
     private Vector2 getPosition(Entity entity) {
         Vector2 result;
 
-        // Spine entities are placed by their anchor, while other entities use their position.
+        // Spine entities are placed by their anchor; other entities are touched at their centre.
         if (entity instanceof SpineAnimationEntity) {
             result = entity.getAnchorPosition();
         } else {
-            result = entity.getPosition();
+            result = entity.getCenterPosition();
         }
 
         return result;

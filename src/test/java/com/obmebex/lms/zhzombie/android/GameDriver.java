@@ -38,11 +38,22 @@ public class GameDriver {
         }
     }
 
-    /** Runs frames until the condition holds, failing after maxSeconds of game time. */
+    /**
+     * Runs frames until the condition holds, failing after maxSeconds of game time; each frame
+     * also lets a little real time pass for the program's own threads.
+     */
     public void until(String what, float maxSeconds, BooleanSupplier condition) {
+        until(what, maxSeconds, condition, 2);
+    }
+
+    private void until(String what, float maxSeconds, BooleanSupplier condition, long sleepMillis) {
         for (int i = 0; i < (int) (maxSeconds / 0.016f) && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            Thread.yield();
+            try {
+                Thread.sleep(sleepMillis);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
@@ -51,15 +62,94 @@ public class GameDriver {
         return GameManager.getInstance().getInputWorld();
     }
 
+    /** First start: agrees, confirms the permission explanation and waits for home. */
+    public GameDriver toHome() {
+        until("agreement dialog", 10, () -> inputWorld() instanceof com.obmebex.lib.gdx.core.ui.dialog.protocol.UiDialogProtocolWorld);
+        run(1);
+        tap("agree");
+        until("permission dialog", 5, () -> inputWorld() instanceof com.obmebex.lib.gdx.core.ui.dialog.permission.UiDialogPermissionWorld);
+        run(1);
+        tap("confirm");
+        until("home", 10, () -> inputWorld() instanceof com.obmebex.lms.zhzombie.ui.home.UiHomeWorld);
+        return this;
+    }
+
+    /** Sends a key press and release through the game's own input processor. */
+    public void key(int keycode) {
+        Gdx.input.getInputProcessor().keyDown(keycode);
+        run(0.05f);
+        Gdx.input.getInputProcessor().keyUp(keycode);
+        run(0.05f);
+    }
+
     /** Taps the centre of the named entity of the world that takes input. */
     public void tap(String name) {
-        Entity entity = inputWorld().findEntity(name);
+        tap(inputWorld().findEntity(name));
+    }
+
+    /** Taps the centre of the given entity through the game's input processor. */
+    public void tap(Entity entity) {
         int x = (int) (entity.getX() + entity.getWidth() / 2);
         int y = (int) (entity.getY() + entity.getHeight() / 2);
         InputProcessor input = Gdx.input.getInputProcessor();
         input.touchDown(x, y, 0, 0);
         run(0.05f);
         input.touchUp(x, y, 0, 0);
+        run(0.05f);
+    }
+
+    /** toHome, letting real time pass while the splash loads and until home has settled. */
+    public GameDriver toHomeWaiting() {
+        waitFor("agreement dialog", 10, () -> inputWorld() instanceof com.obmebex.lib.gdx.core.ui.dialog.protocol.UiDialogProtocolWorld);
+        toHome();
+        waitFor("home", 10, () -> inputWorld() instanceof com.obmebex.lms.zhzombie.ui.home.UiHomeWorld);
+        run(1);
+        return this;
+    }
+
+    /** A corner button of the current game's world (RadWorld field: restoreButton, userCenterButton, contactButton). */
+    public Entity homeButton(String field) {
+        try {
+            java.lang.reflect.Field f = com.obmebex.lib.gdx.core.rad.RadWorld.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return (Entity) f.get(GameManager.getInstance().getCurrentGame().getWorld());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Like until, but each frame also lets real time pass (for replies of the stand-in server). */
+    public void waitFor(String what, float maxSeconds, BooleanSupplier condition) {
+        until(what, maxSeconds, condition, 16);
+    }
+
+    /** Logs in on the phone login page the game opened, with the code the stand-in server sent. */
+    public void loginByPhone(com.obmebex.server.StandInServer server, String phone) {
+        android.content.Intent[] intent = new android.content.Intent[1];
+        waitFor("phone login page", 5, () -> {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(activity()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(com.obmebex.lib.payment.view.login.AutoCloseActivity.class.getName())) {
+                intent[0] = next;
+            }
+            return intent[0] != null;
+        });
+        android.app.Activity page = Robolectric.buildActivity(com.obmebex.lib.payment.view.login.AutoCloseActivity.class, intent[0]).setup().get();
+        ((android.widget.EditText) page.findViewById(com.obmebex.lib.payment.R.id.txt_phone_number)).setText(phone);
+        page.findViewById(com.obmebex.lib.payment.R.id.btn_sms_code).performClick();
+        waitFor("SMS code", 5, () -> server.smsCodes.containsKey(phone)
+                && com.obmebex.lib.payment.PaymentManager.getInstance().verifySmsCode(server.smsCodes.get(phone)));
+        ((android.widget.EditText) page.findViewById(com.obmebex.lib.payment.R.id.txt_sms_code)).setText(server.smsCodes.get(phone));
+        page.findViewById(com.obmebex.lib.payment.R.id.btn_register).performClick();
+        waitFor("signed in", 10, () -> com.obmebex.gdx.module.Modules.account.isSignedIn());
+    }
+
+    /** Taps a point of the design space through the game's input processor. */
+    public void tapAt(float x, float y) {
+        InputProcessor input = Gdx.input.getInputProcessor();
+        input.touchDown((int) x, (int) y, 0, 0);
+        run(0.05f);
+        input.touchUp((int) x, (int) y, 0, 0);
         run(0.05f);
     }
 }

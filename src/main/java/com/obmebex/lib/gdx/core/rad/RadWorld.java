@@ -4,8 +4,10 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.utils.viewport.Viewport;
+import com.obmebex.gdx.app.AppManager;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.jade.JadeWorld;
@@ -13,6 +15,7 @@ import com.obmebex.gdx.jade.ScreenMask;
 import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.gdx.touch.key.KeyListener;
 import com.obmebex.lib.gdx.core.entity.user.UserButton;
+import com.obmebex.lib.gdx.core.homeapp.WingsMarket;
 import com.obmebex.lib.gdx.core.ui.dialog.contact.UiDialogContactGame;
 import com.obmebex.lib.gdx.core.ui.dialog.usercenter.UiDialogUsercenterGame;
 
@@ -20,7 +23,8 @@ import com.obmebex.lib.gdx.core.ui.dialog.usercenter.UiDialogUsercenterGame;
  * The world of a full-screen game. init() = initLayers(), onBuild(), then the corner buttons
  * (made only where the table has the rows "restore", "usercenter", "contact"); enter() =
  * onEnter() (show(), fade-in, playBgm()). While screenFader.alpha is below 1 the world is
- * darkened by 1 - alpha. Back/escape leaves the app where isBackEnabled().
+ * darkened by 1 - alpha. Back/escape leaves the app where isBackEnabled(), else ends this game
+ * when one lies below it.
  */
 public abstract class RadWorld extends JadeWorld {
     protected UserButton restoreButton;
@@ -38,6 +42,10 @@ public abstract class RadWorld extends JadeWorld {
                 boolean back = (keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) && isBackEnabled();
                 if (back) {
                     Gdx.app.exit();
+                } else if ((keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) && GameManager.getInstance().getGameCount() > 1) {
+                    // 其余页面返回下面的游戏（如关卡页回到首页）
+                    AppManager.instance.handleBack();
+                    return true;
                 }
                 return back;
             }
@@ -63,6 +71,10 @@ public abstract class RadWorld extends JadeWorld {
         layoutUserCenterButton();
         layoutMoreButton();
         layoutContactButton();
+        // 推荐应用：资源表里有 home_apps 的页面
+        if (asset.getAssetInfo("home_apps") != null) {
+            new WingsMarket(getGame()).fetchMarketData();
+        }
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -80,8 +83,7 @@ public class PaymentWechatFragment extends Fragment {
             imageView.setImageBitmap(bitmap);
         }
 
-        pollPaymentStatus();
-
+        // Polling starts in onResume, which always follows; starting it here too ran two rounds at once.
         return rootView;
     }
 
@@ -92,7 +94,7 @@ public class PaymentWechatFragment extends Fragment {
     private void pollPaymentStatus() {
         if (paused) return;
 
-        final long startTime = System.currentTimeMillis();
+        final long startTime = SystemClock.uptimeMillis();
 
         final String module = PaymentManager.getInstance().getModuleId();
         final String product = PaymentManager.getInstance().getProductId();
@@ -111,14 +113,12 @@ public class PaymentWechatFragment extends Fragment {
                         }
                     } else {
                         waitMinimumDelay(startTime);
-                        pollPaymentStatus();
                     }
                 }
 
                 @Override
                 public void onFailure(Throwable t) {
                     waitMinimumDelay(startTime);
-                    pollPaymentStatus();
                 }
 
             });
@@ -126,18 +126,18 @@ public class PaymentWechatFragment extends Fragment {
     }
 
     /**
-     * Sleeps only for what is left of RETRY_DELAY_MS since the round began. A 300 ms refresh leads
-     * to a 700 ms sleep, and a 1200 ms refresh leads to none. An interrupt ends the wait early.
+     * Starts the next round once what is left of RETRY_DELAY_MS since the round began has passed. A
+     * 300 ms refresh leads to a 700 ms wait, and a 1200 ms refresh leads to none. The wait is posted,
+     * not slept, so the thread that delivered the refresh result goes on.
      */
     private void waitMinimumDelay(long startTime) {
-        long wait = RETRY_DELAY_MS - (System.currentTimeMillis() - startTime);
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                // do nothing
+        long wait = RETRY_DELAY_MS - (SystemClock.uptimeMillis() - startTime);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                pollPaymentStatus();
             }
-        }
+        }, Math.max(wait, 0));
     }
 
     @Override

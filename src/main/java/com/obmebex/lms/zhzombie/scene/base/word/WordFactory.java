@@ -50,7 +50,12 @@ public class WordFactory {
         // Rebuilds until the list holds exactly wordsPerWave words per wave, e.g. 4 waves need 24
         // words; after MAX_RETRY misses the last list is kept whatever its size.
         while (!generateSuccess && retry < MAX_RETRY) {
-            waveWords = WordDataFilter.buildWordInfos(levelInfo, waveInfo, allTypes);
+            try {
+                waveWords = WordDataFilter.buildWordInfos(levelInfo, waveInfo, allTypes);
+            } catch (IndexOutOfBoundsException e) {
+                // 随机抽到的词没有可配对的词（如同音词只剩自身），按失败重抽
+                waveWords = null;
+            }
             if (waveWords == null || waveWords.size() != waveInfo.getTotalWaveNum() * wordsPerWave) {
                 retry++;
             } else {

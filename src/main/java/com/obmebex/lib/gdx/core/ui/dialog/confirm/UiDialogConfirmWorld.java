@@ -60,7 +60,7 @@ public class UiDialogConfirmWorld extends DialogWorld {
 
 		if (PlatformUtils.usesArrowKeys(GdxConfig.platform)) {
 			setKeyHandler(new ArrowKeyHandler(game, cancelButton, confirmButton));
-			((ArrowKeyHandler) getKeyHandler()).showHint();
+			((ArrowKeyHandler) getKeyHandler()).hideHint();
 		}
 
 		/** 结束用途的对话框，不可取消 */
@@ -84,7 +84,7 @@ public class UiDialogConfirmWorld extends DialogWorld {
 					@Override
 					public void onEvent(int e, BaseTween<?> t) {
 						if(getKeyHandler() instanceof ArrowKeyHandler){
-							((ArrowKeyHandler)getKeyHandler()).hideHint();
+							((ArrowKeyHandler)getKeyHandler()).showHint();
 						}
 					}
 				})).start();
@@ -102,8 +102,9 @@ public class UiDialogConfirmWorld extends DialogWorld {
 		confirmButton.addTouchListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity) {
-				game.getCallback().onConfirm();
+				// 先关闭：回调里可能再次打开本对话框
 				game.dismiss();
+				game.getCallback().onConfirm();
 			}
 		});
 		entities.add(confirmButton);

@@ -13,6 +13,7 @@ public class AssetInfoHome extends JadeAssetInfo {
                 new JadeAssetInfo("frame", "IMAGE", "home.txt/frame", "", ""),
                 new JadeAssetInfo("cancel", "IMAGE", "home.txt/cancel", "", ""),
                 new JadeAssetInfo("frame_ios", "IMAGE", "home.txt/frame_ios", "", ""),
+                new JadeAssetInfo("copy", "IMAGE", "home.txt/copy", "560", "420"),
         };
     }
 }

@@ -92,7 +92,7 @@ public class UiDialogContactWorld extends DialogWorld {
 
         if (PlatformUtils.usesArrowKeys(GdxConfig.platform)) {
             setKeyHandler(new ArrowKeyHandler(game, findEntity("cancel")));
-            ((ArrowKeyHandler) getKeyHandler()).showHint();
+            ((ArrowKeyHandler) getKeyHandler()).hideHint();
         }
     }
 
@@ -120,7 +120,7 @@ public class UiDialogContactWorld extends DialogWorld {
                     @Override
                     public void onEvent(int e, BaseTween<?> t) {
                         if(getKeyHandler() instanceof ArrowKeyHandler){
-                            ((ArrowKeyHandler)getKeyHandler()).hideHint();
+                            ((ArrowKeyHandler)getKeyHandler()).showHint();
                         }
 
                         // 未登录时用设备号登录

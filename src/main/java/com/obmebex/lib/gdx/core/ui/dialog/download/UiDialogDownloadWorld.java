@@ -19,6 +19,7 @@ import com.obmebex.gdx.animation.value.FloatValue;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
+import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.text.FontInfo;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.key.ArrowKeyHandler;
@@ -68,7 +69,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
             @Override
             public void onClick(Entity entity) {
                 playSound("button_2");
-                game.dismiss();
+                Modules.packageDownloader.cancel();
             }
         });
 
@@ -108,7 +109,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
 
         if (DeviceUtils.usesKeyInput(GdxConfig.device)) {
             setKeyHandler(new ArrowKeyHandler(game, cancelButton));
-            ((ArrowKeyHandler)getKeyHandler()).showHint();
+            ((ArrowKeyHandler)getKeyHandler()).hideHint();
         }
     }
 
@@ -145,10 +146,10 @@ public class UiDialogDownloadWorld extends DialogWorld {
                 tween.setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
-                        // The key hint shown in init is hidden once the cancel button has
-                        // appeared.
+                        // The key hint, hidden while the panel slides in, shows once the
+                        // cancel button has appeared.
                         if (getKeyHandler() instanceof ArrowKeyHandler) {
-                            ((ArrowKeyHandler)getKeyHandler()).hideHint();
+                            ((ArrowKeyHandler)getKeyHandler()).showHint();
                         }
                     }
                 });

@@ -1,0 +1,70 @@
+package com.obmebex.lib.payment.view.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obmebex.gdx.module.Modules;
+import com.obmebex.lib.gdx.core.AppConfig;
+import com.obmebex.lib.payment.R;
+import com.obmebex.lib.payment.handler.login.LoginManager;
+import com.obmebex.lms.zhzombie.android.GameDriver;
+import com.obmebex.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/** The TV form of the QR login: a page showing the QR code of a new identifier. */
+@RunWith(RobolectricTestRunner.class)
+public class QrCodeLoginTest {
+
+    /** the TV build's page */
+    public static class TvLoginFragment extends QrCodeLoginFragment {
+    }
+
+    @Test
+    public void expiredCodeRefreshesThenBoundPhoneLogsIn() throws Exception {
+        StandInServer server = new StandInServer();
+        AppConfig.serverUrl = server.getUrl();
+        GameDriver driver = new GameDriver().toHomeWaiting();
+        final boolean[] done = new boolean[1];
+        LoginManager.getInstance().login(driver.activity(), new LoginManager.LoginCallback() {
+            @Override
+            public void onLoginSuccess(Activity activity) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        Activity page = Robolectric.buildActivity(AutoCloseActivity.class).setup().get();
+        TvLoginFragment fragment = new TvLoginFragment();
+        page.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ImageView qr = page.findViewById(R.id.qrCode);
+        TextView error = page.findViewById(R.id.error_message);
+        driver.waitFor("QR code", 5, () -> qr.getDrawable() != null && !server.identifiers.isEmpty());
+
+        Field polls = QrCodeLoginFragment.class.getDeclaredField("pollCount");
+        polls.setAccessible(true);
+        polls.set(fragment, QrCodeLoginFragment.MAX_POLL_COUNT);
+        driver.waitFor("expiry", 5, () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("二维码已过期，请点击确认键重新获取二维码", error.getText().toString());
+
+        server.identifiers.clear();
+        qr.performClick();
+        driver.waitFor("new QR code", 5, () -> error.getVisibility() != View.VISIBLE && !server.identifiers.isEmpty());
+        server.bind(server.identifiers.keySet().iterator().next(), "13800000007");
+        driver.waitFor("signed in", 10, () -> done[0]);
+        assertEquals("13800000007", Modules.account.getCurrentUser().getAccount().getId());
+        server.stop();
+    }
+}

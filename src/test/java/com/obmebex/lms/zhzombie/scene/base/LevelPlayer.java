@@ -1,0 +1,128 @@
+package com.obmebex.lms.zhzombie.scene.base;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.math.Rectangle;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.game.GameManager;
+import com.obmebex.lib.gdx.core.ui.dialog.permission.UiDialogPermissionWorld;
+import com.obmebex.lib.gdx.core.ui.dialog.protocol.UiDialogProtocolWorld;
+import com.obmebex.lms.zhzombie.BaseZhzombieWorld;
+import com.obmebex.lms.zhzombie.android.GameDriver;
+import com.obmebex.lms.zhzombie.handler.level.LevelInfo;
+import com.obmebex.lms.zhzombie.handler.score.ScoreKeeper;
+import com.obmebex.lms.zhzombie.scene.base.word.CardEntity;
+import com.obmebex.lms.zhzombie.scene.base.zombie.ZombieEntity;
+import com.obmebex.lms.zhzombie.ui.dialog.rule.UiDialogRuleWorld;
+import com.obmebex.lms.zhzombie.ui.home.UiHomeWorld;
+import com.obmebex.lms.zhzombie.ui.level.UiLevelWorld;
+import com.obmebex.lms.zhzombie.ui.level.entity.UiLevelEntity;
+
+/** Plays a level through the running program: the started app, its touches and keys. */
+public class LevelPlayer extends GameDriver {
+
+    /** The scene of the level, set once its rules show. */
+    public final SceneBaseWorld world;
+
+    /**
+     * Starts the program and enters the level as a player does: from home through the level
+     * screen's tile, or straight by the home world's enterLevel; waits for the rules.
+     */
+    public LevelPlayer(LevelInfo level, boolean fromLevelScreen) {
+        // The splash loads on worker threads: give them wall time as well as frames.
+        for (int i = 0; i < 500 && !(inputWorld() instanceof UiDialogProtocolWorld); i++) {
+            run(0.02f);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        until("agreement dialog", 10, () -> inputWorld() instanceof UiDialogProtocolWorld);
+        run(1);
+        tap("agree");
+        until("permission dialog", 5, () -> inputWorld() instanceof UiDialogPermissionWorld);
+        run(1);
+        tap("confirm");
+        until("home", 10, () -> inputWorld() instanceof UiHomeWorld);
+        run(1);
+        if (fromLevelScreen) {
+            tap("icon_start");
+            until("level screen", 10, () -> inputWorld() instanceof UiLevelWorld);
+            run(1.5f);
+            UiLevelEntity tile = tile(level);
+            touch(tile.getCenterX(), tile.getCenterY());
+        } else {
+            ((BaseZhzombieWorld) inputWorld()).enterLevel(level);
+        }
+        until("rules", 10, () -> inputWorld() instanceof UiDialogRuleWorld);
+        run(1.5f);
+        world = (SceneBaseWorld) GameManager.getInstance().getCurrentGame().getWorld();
+    }
+
+    /** Confirms the rules and waits until the scene takes input. */
+    public void confirmRules() {
+        tap("start");
+        until("scene takes input", 5, () -> inputWorld() == world);
+        run(0.6f);
+    }
+
+    /** Touches down and up at a design-space point through the game's input processor. */
+    public void touch(float x, float y) {
+        Gdx.input.getInputProcessor().touchDown((int) x, (int) y, 0, 0);
+        run(0.05f);
+        Gdx.input.getInputProcessor().touchUp((int) x, (int) y, 0, 0);
+        run(0.05f);
+    }
+
+    public static Object field(Class<?> type, Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static ScoreKeeper score(SceneBaseWorld world) {
+        return (ScoreKeeper) field(SceneBaseWorld.class, world, "scoreTracker");
+    }
+
+    /** The level screen's tile of the level, found where a touch would land. */
+    public UiLevelEntity tile(LevelInfo level) {
+        for (int y = 0; y < 800; y += 10) {
+            for (int x = 0; x < 1200; x += 10) {
+                Entity hit = inputWorld().getRootLayer().findTouchTarget(x, y);
+                if (hit instanceof UiLevelEntity && field(UiLevelEntity.class, hit, "levelInfo") == level) {
+                    return (UiLevelEntity) hit;
+                }
+            }
+        }
+        throw new AssertionError("no tile for " + level.getLevelId());
+    }
+
+    /** The first zombie of the wave that has walked into the grid (left of x 1000). */
+    public ZombieEntity zombieInGrid(SceneBaseWorld world) {
+        until("zombie in grid", 40, () -> world.zombies != null
+                && world.zombies.stream().anyMatch(z -> z.getX() < 1000 && z.getX() > 500));
+        return world.zombies.stream().filter(z -> z.getX() < 1000 && z.getX() > 500).findFirst().get();
+    }
+
+    /** Taps the card with the word (or another word), then the cell of the zombie's lane 2 columns ahead. */
+    public void placeTrap(SceneBaseWorld world, ZombieEntity zombie, boolean rightWord) {
+        CardEntity card = world.cards.stream().filter(c -> c.getWord().equals(zombie.getMatchedWordText()) == rightWord)
+                .findFirst().get();
+        touch(card.getCenter().x, card.getCenter().y);
+        int row = zombie.getZombieInfo().getRow() - 1;
+        int column = Math.max(0, (int) ((zombie.getX() - world.layout.origin.x) / world.layout.cellOffset.x) - 2);
+        Rectangle cell = world.dropRects.get(row * SceneBaseWorld.COLUMN_COUNT + column);
+        touch(cell.x + cell.width / 2, cell.y + cell.height / 2);
+    }
+
+    public void backKey() {
+        Gdx.input.getInputProcessor().keyDown(Input.Keys.BACK);
+        Gdx.input.getInputProcessor().keyUp(Input.Keys.BACK);
+        run(0.1f);
+    }
+}

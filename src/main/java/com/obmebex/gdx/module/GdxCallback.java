@@ -1,13 +1,11 @@
 package com.obmebex.gdx.module;
 
-import com.badlogic.gdx.Gdx;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit 回调：结果在游戏线程交出；非 2xx 应答按失败处理
+ * Retrofit 回调：结果在主线程交出（游戏界面在另一个页面之后暂停时也能收到）；非 2xx 应答按失败处理
  */
 abstract class GdxCallback<T> implements Callback<T> {
 
@@ -16,26 +14,16 @@ abstract class GdxCallback<T> implements Callback<T> {
     abstract void onError(Throwable cause);
 
     @Override
-    public void onResponse(Call<T> call, final Response<T> response) {
-        Gdx.app.postRunnable(new Runnable() {
-            @Override
-            public void run() {
-                if (response.isSuccessful()) {
-                    onResult(response.body());
-                } else {
-                    onError(new Exception(response.message()));
-                }
-            }
-        });
+    public void onResponse(Call<T> call, Response<T> response) {
+        if (response.isSuccessful()) {
+            onResult(response.body());
+        } else {
+            onError(new Exception(response.message()));
+        }
     }
 
     @Override
-    public void onFailure(Call<T> call, final Throwable cause) {
-        Gdx.app.postRunnable(new Runnable() {
-            @Override
-            public void run() {
-                onError(cause);
-            }
-        });
+    public void onFailure(Call<T> call, Throwable cause) {
+        onError(cause);
     }
 }

@@ -30,23 +30,27 @@ public class UserButtonTest {
         GameDriver driver = new GameDriver().toHomeWaiting();
         // the user-center button sits on the same corner; hide it to reach the account button
         driver.homeButton("userCenterButton").setVisibility(1);
-        UserButton button = (UserButton) driver.homeButton("restoreButton");
+        UserButton[] button = {(UserButton) driver.homeButton("restoreButton")};
 
-        driver.tap(button);
+        driver.tap(button[0]);
         driver.until("parental gate", 5, () -> driver.inputWorld() instanceof UiDialogConfirmWorld);
         driver.run(1);
         driver.tap("cancel");
         driver.until("home", 5, () -> driver.inputWorld() instanceof UiHomeWorld);
 
         Thread.sleep(600); // the button's tap cooldown is in real time
-        driver.tap(button);
+        driver.tap(button[0]);
         driver.until("parental gate", 5, () -> driver.inputWorld() instanceof UiDialogConfirmWorld);
         driver.run(1);
         driver.tap("confirm");
         driver.loginByPhone(server, "13800000005");
+        // the restore after the login refreshes the home screen: take its new buttons
+        driver.until("home refreshed", 5, () -> driver.homeButton("restoreButton") != button[0]);
+        driver.homeButton("userCenterButton").setVisibility(1);
+        button[0] = (UserButton) driver.homeButton("restoreButton");
 
         Thread.sleep(600);
-        driver.tap(button);
+        driver.tap(button[0]);
         driver.until("parental gate", 5, () -> driver.inputWorld() instanceof UiDialogConfirmWorld);
         driver.run(1);
         driver.tap("confirm");

@@ -3,12 +3,10 @@ package com.obmebex.lib.gdx.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.obmebex.gdx.manager.UserManager;
 import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.core.AppConfig;
 import com.obmebex.lms.zhzombie.android.GameDriver;
 import com.obmebex.server.StandInServer;
-import com.obmebex.ws.payment.data.v2_0.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +22,7 @@ public class PurchaseRefreshTest {
         AppConfig.serverUrl = server.getUrl();
         GameDriver driver = new GameDriver();
         driver.run(1);
-        Modules.account.signIn("13800000008", "tel", "13800000008", new UserManager.SignInCallback() {
-            @Override
-            public void onSuccess(UserInfo userInfo) {
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        driver.until("signed in", 10, () -> Modules.account.isSignedIn());
+        driver.signIn("13800000008");
 
         server.markPaid("13800000008", "bundle");
         int before = server.productRequests.get();

@@ -152,4 +152,19 @@ public class GameDriver {
         input.touchUp((int) x, (int) y, 0, 0);
         run(0.05f);
     }
+
+    /** Signs in as a phone user through the account module (the stand-in server must be set). */
+    public void signIn(String phone) {
+        com.obmebex.gdx.module.Modules.account.signIn(phone, "tel", phone, new com.obmebex.gdx.manager.UserManager.SignInCallback() {
+            @Override
+            public void onSuccess(com.obmebex.ws.payment.data.v2_0.UserInfo userInfo) {
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        until("signed in", 10, () -> com.obmebex.gdx.module.Modules.account.isSignedIn());
+    }
 }

@@ -1,9 +1,6 @@
 package com.obmebex.lms.zhzombie.android;
 
-import static org.junit.Assert.assertTrue;
-
 import com.obmebex.gdx.game.GameManager;
-import com.obmebex.lib.gdx.core.ui.dialog.permission.UiDialogPermissionWorld;
 import com.obmebex.lib.gdx.core.ui.dialog.protocol.UiDialogProtocolWorld;
 import com.obmebex.lms.zhzombie.ui.home.UiHomeWorld;
 
@@ -17,14 +14,8 @@ public class StartTest {
 
     @Test
     public void firstStartAsksAgreementAndPermissionThenSecondStartGoesHome() {
-        GameDriver driver = new GameDriver();
-        driver.until("agreement dialog", 10, () -> driver.inputWorld() instanceof UiDialogProtocolWorld);
-        driver.run(1);
-        driver.tap("agree");
-        driver.until("permission dialog", 5, () -> driver.inputWorld() instanceof UiDialogPermissionWorld);
-        driver.run(1);
-        driver.tap("confirm");
-        driver.until("home", 10, () -> driver.inputWorld() instanceof UiHomeWorld);
+        // agree, then confirm the permission explanation: home
+        GameDriver driver = new GameDriver().toHome();
         driver.run(1);
         driver.controller.pause().stop().destroy();
 

@@ -15,7 +15,6 @@ import com.obmebex.gdx.event.EventSubscriber;
 import com.obmebex.gdx.event.ResultEvent;
 import com.obmebex.gdx.event.object.PurchaseEvent;
 import com.obmebex.gdx.event.object.RestoreEvent;
-import com.obmebex.gdx.manager.UserManager;
 import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.android.AndroidStrings;
 import com.obmebex.lib.gdx.core.AppConfig;
@@ -29,7 +28,6 @@ import com.obmebex.lms.zhzombie.ui.home.UiHomeWorld;
 import com.obmebex.lms.zhzombie.ui.level.UiLevelWorld;
 import com.obmebex.lms.zhzombie.ui.level.entity.UiLevelEntity;
 import com.obmebex.server.StandInServer;
-import com.obmebex.ws.payment.data.v2_0.UserInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -88,17 +86,7 @@ public class PaymentHandlerTest {
 
     /** Signs in through the account module against the stand-in server. */
     void signIn() {
-        Modules.account.signIn(PHONE, "tel", PHONE, new UserManager.SignInCallback() {
-            @Override
-            public void onSuccess(UserInfo userInfo) {
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        driver.until("signed in", 10, () -> Modules.account.isSignedIn());
+        driver.signIn(PHONE);
     }
 
     void untilToast(String text) {

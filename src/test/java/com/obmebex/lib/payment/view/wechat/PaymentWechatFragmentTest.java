@@ -8,14 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import com.obmebex.gdx.manager.UserManager;
-import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.core.AppConfig;
 import com.obmebex.lib.payment.PaymentManager;
 import com.obmebex.lib.payment.R;
 import com.obmebex.lms.zhzombie.android.GameDriver;
 import com.obmebex.server.StandInServer;
-import com.obmebex.ws.payment.data.v2_0.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,17 +30,7 @@ public class PaymentWechatFragmentTest {
         AppConfig.serverUrl = server.getUrl();
         GameDriver driver = new GameDriver();
         driver.run(1);
-        Modules.account.signIn("13800000009", "tel", "13800000009", new UserManager.SignInCallback() {
-            @Override
-            public void onSuccess(UserInfo userInfo) {
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        driver.until("signed in", 10, () -> Modules.account.isSignedIn());
+        driver.signIn("13800000009");
         PaymentManager.getInstance().setModuleId("zhzombie");
         PaymentManager.getInstance().setProductId("1b.write");
 

@@ -89,13 +89,7 @@ public class GameDriver {
 
     /** Taps the centre of the given entity through the game's input processor. */
     public void tap(Entity entity) {
-        int x = (int) (entity.getX() + entity.getWidth() / 2);
-        int y = (int) (entity.getY() + entity.getHeight() / 2);
-        InputProcessor input = Gdx.input.getInputProcessor();
-        input.touchDown(x, y, 0, 0);
-        run(0.05f);
-        input.touchUp(x, y, 0, 0);
-        run(0.05f);
+        tapAt(entity.getX() + entity.getWidth() / 2, entity.getY() + entity.getHeight() / 2);
     }
 
     /** toHome, letting real time pass while the splash loads and until home has settled. */

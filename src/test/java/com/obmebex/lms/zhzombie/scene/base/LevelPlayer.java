@@ -1,6 +1,5 @@
 package com.obmebex.lms.zhzombie.scene.base;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.math.Rectangle;
 import com.obmebex.gdx.entity.Entity;
@@ -51,7 +50,7 @@ public class LevelPlayer extends GameDriver {
             until("level screen", 10, () -> inputWorld() instanceof UiLevelWorld);
             run(1.5f);
             UiLevelEntity tile = tile(level);
-            touch(tile.getCenterX(), tile.getCenterY());
+            tapAt(tile.getCenterX(), tile.getCenterY());
         } else {
             ((BaseZhzombieWorld) inputWorld()).enterLevel(level);
         }
@@ -65,14 +64,6 @@ public class LevelPlayer extends GameDriver {
         tap("start");
         until("scene takes input", 5, () -> inputWorld() == world);
         run(0.6f);
-    }
-
-    /** Touches down and up at a design-space point through the game's input processor. */
-    public void touch(float x, float y) {
-        Gdx.input.getInputProcessor().touchDown((int) x, (int) y, 0, 0);
-        run(0.05f);
-        Gdx.input.getInputProcessor().touchUp((int) x, (int) y, 0, 0);
-        run(0.05f);
     }
 
     public static Object field(Class<?> type, Object owner, String name) {
@@ -113,16 +104,14 @@ public class LevelPlayer extends GameDriver {
     public void placeTrap(SceneBaseWorld world, ZombieEntity zombie, boolean rightWord) {
         CardEntity card = world.cards.stream().filter(c -> c.getWord().equals(zombie.getMatchedWordText()) == rightWord)
                 .findFirst().get();
-        touch(card.getCenter().x, card.getCenter().y);
+        tapAt(card.getCenter().x, card.getCenter().y);
         int row = zombie.getZombieInfo().getRow() - 1;
         int column = Math.max(0, (int) ((zombie.getX() - world.layout.origin.x) / world.layout.cellOffset.x) - 2);
         Rectangle cell = world.dropRects.get(row * SceneBaseWorld.COLUMN_COUNT + column);
-        touch(cell.x + cell.width / 2, cell.y + cell.height / 2);
+        tapAt(cell.x + cell.width / 2, cell.y + cell.height / 2);
     }
 
     public void backKey() {
-        Gdx.input.getInputProcessor().keyDown(Input.Keys.BACK);
-        Gdx.input.getInputProcessor().keyUp(Input.Keys.BACK);
-        run(0.1f);
+        key(Input.Keys.BACK);
     }
 }

@@ -2,6 +2,7 @@ package com.obmebex.gdx.module;
 
 import android.Manifest;
 import android.app.Activity;
+import android.support.v4.app.ActivityCompat;
 
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.service.PermissionService;
@@ -37,7 +38,7 @@ public class DefaultPermission implements PermissionService {
             @Override
             public void run() {
                 // 一次请求所有权限，请求码为第一个权限
-                activity.requestPermissions(names.toArray(new String[0]), permissions[0]);
+                ActivityCompat.requestPermissions(activity, names.toArray(new String[0]), permissions[0]);
             }
         });
     }

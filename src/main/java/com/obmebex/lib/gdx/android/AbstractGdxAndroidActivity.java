@@ -2,7 +2,6 @@ package com.obmebex.lib.gdx.android;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -341,8 +340,8 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
     }
 
     public boolean isDebugBuild() {
-        // debug 构建的应用可调试
-        return (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        // 构建类型为 release
+        return "release".equals("debug") || "release".equals("demo");
     }
 
     /**

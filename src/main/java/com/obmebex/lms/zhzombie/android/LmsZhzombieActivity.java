@@ -18,7 +18,7 @@ public class LmsZhzombieActivity extends GdxAndroidActivity {
         // Uses the products of the catalog registered under GAME_NAME in initGameSettings. The
         // verify URL is built on AppConfig.serverUrl.
         initPayment("alipay", Modules.catalogs.find(ZhzombieConfig.GAME_NAME).getAllProductIds(), GdxConfig.channel, GdxConfig.gameName, ZhzombieConfig.ANDROID_PACKAGE,
-                ZhzombieConfig.WECHAT_APP_ID, null, AppConfig.serverUrl + "/payment/gdx/v1/verify", null);
+                ZhzombieConfig.WECHAT_APP_ID, ZhzombieConfig.CHANNEL_CODE, AppConfig.serverUrl + "/payment/gdx/v1/verify", null);
 
         checkLicense(BuildConfig.LICENSING);
 

@@ -21,7 +21,6 @@ public class LmsZhzombieApplication extends BaseGdxAndroidApplication {
     public void initGame() {
         // 项目配置
         GdxConfig.channel = BuildConfig.CHANNEL;
-        GdxConfig.debug = BuildConfig.DEBUG;
     }
 
 }

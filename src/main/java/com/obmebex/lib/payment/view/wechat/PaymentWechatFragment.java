@@ -83,7 +83,6 @@ public class PaymentWechatFragment extends Fragment {
             imageView.setImageBitmap(bitmap);
         }
 
-        // Polling starts in onResume, which always follows; starting it here too ran two rounds at once.
         return rootView;
     }
 
@@ -100,7 +99,7 @@ public class PaymentWechatFragment extends Fragment {
         final String product = PaymentManager.getInstance().getProductId();
 
         // When offline or when either id is null or empty, this round schedules nothing. Only
-        // onResume or onCreateView starts polling again.
+        // onResume starts polling again.
         if (Modules.network.isConnected() && module != null && !module.equals("") && product != null && !product.equals("")) {
             Modules.purchase.refreshPurchases(new Callback2() {
 

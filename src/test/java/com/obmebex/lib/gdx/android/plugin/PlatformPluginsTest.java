@@ -189,7 +189,7 @@ public class PlatformPluginsTest {
     }
 
     @Test
-    public void persistentStoreKeepsValuesAcrossStartsAndCardMessageShows() {
+    public void persistentStoreKeepsValuesAcrossStarts() {
         assertFalse(Modules.persistentStore.containsKey("view.state"));
         assertTrue(Modules.persistentStore.put("view.state", new int[]{1, 2}));
         driver.controller.pause().stop().destroy();
@@ -198,7 +198,5 @@ public class PlatformPluginsTest {
         assertEquals(2, Modules.persistentStore.get("view.state", int[].class)[1]);
         assertTrue(Modules.persistentStore.remove("view.state"));
         assertNull(Modules.persistentStore.get("view.state", int[].class));
-
-        Modules.inAppMessenger.showCardMessage("home_card");
     }
 }

@@ -7,7 +7,9 @@ import java.util.List;
 
 /**
  * Drags the touched entity with the finger and tells where it was dropped. x/y are the touch
- * point, startX/startY the touch-down point, deltaX/deltaY the distance between them.
+ * point, startX/startY the touch-down point, deltaX/deltaY the distance between them. When the
+ * finger lifts, the target is back where it was picked up before onDragEnd decides where it goes,
+ * so a box that contains the target is the box the drag came from.
  */
 public abstract class DragHandler implements TouchListener {
 
@@ -43,6 +45,7 @@ public abstract class DragHandler implements TouchListener {
     @Override
     public void onTouchUp(Entity entity, int pointer, float x, float y) {
         if (target != null) {
+            target.setPosition(entityX, entityY);
             onDragEnd(target, x, y, startX, startY, x - startX, y - startY);
             target = null;
         }
@@ -53,10 +56,10 @@ public abstract class DragHandler implements TouchListener {
         entity.setPosition(entityX + deltaX, entityY + deltaY);
     }
 
-    /** drops on the first box the entity overlaps, else fails */
+    /** drops on the first box under the finger, else fails */
     public void onDragEnd(Entity entity, float x, float y, float startX, float startY, float deltaX, float deltaY) {
         for (DropBox dropBox : dropBoxes) {
-            if (dropBox.overlaps(entity)) {
+            if (dropBox.getShape().contains(x, y)) {
                 onDropSuccess(entity, dropBox, x, y);
                 return;
             }

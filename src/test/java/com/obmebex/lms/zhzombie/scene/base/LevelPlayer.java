@@ -1,6 +1,8 @@
 package com.obmebex.lms.zhzombie.scene.base;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.math.Rectangle;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.game.GameManager;
@@ -102,13 +104,36 @@ public class LevelPlayer extends GameDriver {
 
     /** Taps the card with the word (or another word), then the cell of the zombie's lane 2 columns ahead. */
     public void placeTrap(SceneBaseWorld world, ZombieEntity zombie, boolean rightWord) {
-        CardEntity card = world.cards.stream().filter(c -> c.getWord().equals(zombie.getMatchedWordText()) == rightWord)
-                .findFirst().get();
+        CardEntity card = card(world, zombie, rightWord);
         tapAt(card.getCenter().x, card.getCenter().y);
+        Rectangle cell = cellAhead(world, zombie);
+        tapAt(cell.x + cell.width / 2, cell.y + cell.height / 2);
+    }
+
+    /** Drags the card with the zombie's word from its place and lets go over the centre of the cell ahead. */
+    public Rectangle dragTrap(SceneBaseWorld world, ZombieEntity zombie) {
+        CardEntity card = card(world, zombie, true);
+        Rectangle cell = cellAhead(world, zombie);
+        float x = card.getCenter().x, y = card.getCenter().y;
+        InputProcessor input = Gdx.input.getInputProcessor();
+        input.touchDown((int) x, (int) y, 0, 0);
+        for (int i = 1; i <= 20; i++) {
+            run(0.02f);
+            input.touchDragged((int) (x + (cell.x + cell.width / 2 - x) * i / 20), (int) (y + (cell.y + cell.height / 2 - y) * i / 20), 0);
+        }
+        input.touchUp((int) (cell.x + cell.width / 2), (int) (cell.y + cell.height / 2), 0, 0);
+        return cell;
+    }
+
+    private static CardEntity card(SceneBaseWorld world, ZombieEntity zombie, boolean rightWord) {
+        return world.cards.stream().filter(c -> c.getWord().equals(zombie.getMatchedWordText()) == rightWord)
+                .findFirst().get();
+    }
+
+    private static Rectangle cellAhead(SceneBaseWorld world, ZombieEntity zombie) {
         int row = zombie.getZombieInfo().getRow() - 1;
         int column = Math.max(0, (int) ((zombie.getX() - world.layout.origin.x) / world.layout.cellOffset.x) - 2);
-        Rectangle cell = world.dropRects.get(row * SceneBaseWorld.COLUMN_COUNT + column);
-        tapAt(cell.x + cell.width / 2, cell.y + cell.height / 2);
+        return world.dropRects.get(row * SceneBaseWorld.COLUMN_COUNT + column);
     }
 
     public void backKey() {

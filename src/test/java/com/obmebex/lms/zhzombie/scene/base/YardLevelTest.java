@@ -112,15 +112,16 @@ public class YardLevelTest {
     }
 
     @Test
-    public void rightWordKillsAndScoresWrongWordCostsTrapAndComboZombiePastEdgeCostsLife() {
+    public void rightWordDraggedKillsAndScoresWrongWordCostsTrapAndComboZombiePastEdgeCostsLife() {
         SceneBaseWorld world = startLevel(0);
         driver.confirmRules();
 
         ZombieProgressBar progress = (ZombieProgressBar) LevelPlayer.field(SceneBaseWorld.class, world, "progressBar");
         float progressX = progress.getBar().getX();
         ZombieEntity first = driver.zombieInGrid(world);
-        driver.placeTrap(world, first, true);
-        driver.until("trap placed", 1, () -> world.traps.size() == 1);
+        com.badlogic.gdx.math.Rectangle cell = driver.dragTrap(world, first);
+        driver.until("trap placed by drag", 1, () -> world.traps.size() == 1);
+        assertSame("in the cell under the finger", cell, world.traps.get(0).getDropBox().getShape());
         driver.until("zombie killed", 20, () -> !world.zombies.contains(first) && LevelPlayer.score(world).getScore() == 100);
         assertEquals(1, LevelPlayer.score(world).getCombo());
         driver.run(3);

@@ -105,7 +105,7 @@ public class StandInServer {
         } else if (p.length == 4 && path.startsWith("v2.0/users/sms/")) {
             String code = String.format("%06d", random.nextInt(1000000));
             smsCodes.put(p[3], code);
-            reply = "true";
+            reply = code;
         } else if (path.equals("v2.0/users/login/account/device") && form.get("account_id") != null) {
             accounts.put(form.get("account_id"), form.get("account_type"));
             reply = userInfo(form.get("account_id"));

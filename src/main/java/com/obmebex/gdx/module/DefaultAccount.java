@@ -11,7 +11,7 @@ import com.obmebex.ws.payment.network.service.ApiClient;
 import com.obmebex.ws.payment.remote.api.UserService;
 
 /**
- * 服务器账号。当前用户保存在 Modules.storage 里，重启后仍然登录；登录、登出、刷新后发送事件。
+ * 服务器账号。当前用户保存在 Modules.storage 里，重启后仍然登录；登录、登出、刷新后发送事件，登出后清空购买。
  * 服务器接口里的 uid 即账号 id（UserInfo.getAccount().getId()）
  */
 public class DefaultAccount implements UserManager {
@@ -80,7 +80,8 @@ public class DefaultAccount implements UserManager {
                     void onResult(String body) {
                         setUser(null);
                         Modules.eventBus.post(new UserLogoutEvent());
-                        callback.onSuccess();
+                        // 未登录时购买列表为空
+                        Modules.purchase.refreshPurchases(callback);
                     }
 
                     @Override

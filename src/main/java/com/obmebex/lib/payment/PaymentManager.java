@@ -25,7 +25,7 @@ public class PaymentManager {
     private String productId; // 产品ID
     private boolean useCoin; // 是否使用虚拟币
     private PaymentCallback callback;
-    private String smsPhoneNumber; // 已发送验证码的手机号
+    private String smsCode; // 服务器发送的验证码
     public static final String ALIPAY = "alipay";
     public static final String HUAWEIPAY = "huaweipay";
     public static final String NAMIBOXPAY = "namiboxpay";
@@ -161,8 +161,8 @@ public class PaymentManager {
         new ApiClient().create(UserService.class).sendSmsCode(phoneNumber).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.isSuccessful() && "true".equals(response.body())) {
-                    smsPhoneNumber = phoneNumber;
+                if (response.isSuccessful() && isValidSmsCode(response.body())) {
+                    smsCode = response.body();
                     fragment.startCountDown();
                 } else {
                     fragment.showLoginError("验证码发送失败，请稍后重试");
@@ -177,10 +177,10 @@ public class PaymentManager {
     }
 
     /**
-     * 服务器不回传验证码，这里只能确认已发送过验证码且格式正确
+     * 与服务器发送的验证码比较
      */
     public boolean verifySmsCode(String smsCode) {
-        return smsPhoneNumber != null && isValidSmsCode(smsCode);
+        return this.smsCode != null && this.smsCode.equals(smsCode);
     }
 
     /** 11位、以1开头的手机号 */

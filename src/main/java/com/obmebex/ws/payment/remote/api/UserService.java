@@ -20,7 +20,7 @@ public interface UserService {
     /**
      * 发送短信验证码
      *
-     * @return true/false
+     * @return 发送的验证码
      */
     @GET("v2.0/users/sms/{phone_number}")
     Call<String> sendSmsCode(@Path("phone_number") String phone_number);

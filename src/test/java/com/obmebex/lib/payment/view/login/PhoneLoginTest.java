@@ -71,6 +71,12 @@ public class PhoneLoginTest {
         assertEquals(page.getString(R.string.phone_number_not_consistent), error.getText().toString());
 
         phone.setText("13800000002");
+        code.setText(sent.equals("000000") ? "000001" : "000000");
+        register.performClick();
+        assertEquals(page.getString(R.string.login_error_sms), error.getText().toString());
+        assertTrue(!Modules.account.isSignedIn());
+
+        code.setText(sent);
         register.performClick();
         driver.waitFor("signed in", 10, () -> done[0]);
         assertEquals("13800000002", Modules.account.getCurrentUser().getAccount().getId());

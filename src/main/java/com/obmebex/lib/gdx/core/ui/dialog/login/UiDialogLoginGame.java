@@ -30,4 +30,21 @@ public class UiDialogLoginGame extends UiDialogLogin2Game {
     public GameWorld createGameWorld() {
         return new UiDialogLoginWorld((DialogAsset) asset);
     }
+
+    /**
+     * 没有扫码轮询，只暂停界面
+     */
+    @Override
+    public synchronized void pause() {
+        if (world != null) {
+            world.pause();
+        }
+    }
+
+    @Override
+    public synchronized void resume() {
+        if (world != null) {
+            world.resume();
+        }
+    }
 }

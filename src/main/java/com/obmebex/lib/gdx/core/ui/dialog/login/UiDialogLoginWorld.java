@@ -20,7 +20,6 @@ import com.obmebex.gdx.widget.TextFieldEntity;
 import com.obmebex.lib.gdx.core.AssetKeys;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
-import com.obmebex.lib.gdx.core.ui.dialog.login2.UiDialogLogin2Game;
 
 public class UiDialogLoginWorld extends DialogWorld {
 
@@ -38,11 +37,11 @@ public class UiDialogLoginWorld extends DialogWorld {
     private String defaultId;
     private String defaultPassword;
 
-    private UiDialogLogin2Game game;
+    private UiDialogLoginGame game;
     
     public UiDialogLoginWorld(DialogAsset asset) {
         super(asset, GdxConfig.width, GdxConfig.height);
-        game = ((UiDialogLogin2Game) super.game);
+        game = ((UiDialogLoginGame) super.game);
 
         defaultId = "CHANGE_ME";
         defaultPassword = "CHANGE_ME";

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The id+password dialog hands both fields to its login listener; close cancels. */
+/** The id+password dialog pauses and resumes, hands both fields to its login listener; close cancels. */
 @RunWith(RobolectricTestRunner.class)
 public class UiDialogLoginTest {
 
@@ -32,6 +32,8 @@ public class UiDialogLoginTest {
         });
         dialog.show();
         driver.run(1);
+        dialog.pause();
+        dialog.resume();
         UiDialogLoginWorld world = (UiDialogLoginWorld) driver.inputWorld();
         world.getIdField().setText("alice");
         world.getPasswordField().setText("secret");

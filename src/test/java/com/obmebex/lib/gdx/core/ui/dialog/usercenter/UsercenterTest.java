@@ -55,9 +55,11 @@ public class UsercenterTest {
     public void phoneLoginThenLogoutThroughConfirm() {
         UiDialogUsercenterWorld center = openUsercenter();
         assertFalse(showsLogout(center));
+        server.markPaid("13800000001", "1a.write");
         driver.tap("user");
         driver.loginByPhone(server, "13800000001");
         driver.until("user center closed", 5, () -> driver.inputWorld() instanceof UiHomeWorld);
+        driver.waitFor("bought pack", 5, () -> Modules.purchase.isPurchased("zhzombie", "1a.write"));
 
         center = openUsercenter();
         assertTrue(showsLogout(center));
@@ -67,6 +69,7 @@ public class UsercenterTest {
         driver.tap("confirm");
         driver.waitFor("signed out", 5, () -> !Modules.account.isSignedIn());
         assertEquals("登出成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("bought levels locked again", 0, Modules.purchase.getPurchases().length);
     }
 
     @Test

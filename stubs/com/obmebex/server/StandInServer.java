@@ -14,6 +14,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -22,6 +25,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -141,12 +147,31 @@ public class StandInServer {
         }
     }
 
-    /** A pack: 32 KB sent in 1 KB pieces. */
+    /**
+     * A pack /pack/{version}/{name}: a zip of the placeholder pack's folder {name} (system property
+     * "zhzombie.pack"), its paths relative to the pack's root, sent in 1 KB pieces; 404 for a name
+     * the pack does not have.
+     */
     private void sendPack(HttpExchange exchange) throws IOException {
-        exchange.sendResponseHeaders(200, 32 * 1024);
+        String[] p = exchange.getRequestURI().getPath().split("/", 4);
+        Path root = Paths.get(System.getProperty("zhzombie.pack", "pack"));
+        if (p.length < 4 || !Files.isDirectory(root.resolve(p[3]))) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip); Stream<Path> files = Files.walk(root.resolve(p[3]))) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile).sorted()::iterator) {
+                out.putNextEntry(new ZipEntry(root.relativize(file).toString()));
+                Files.copy(file, out);
+            }
+        }
+        byte[] body = zip.toByteArray();
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            for (int i = 0; i < 32; i++) {
-                out.write(new byte[1024]);
+            for (int i = 0; i < body.length; i += 1024) {
+                out.write(body, i, Math.min(1024, body.length - i));
                 out.flush();
                 Thread.sleep(packDelayMs);
             }

@@ -4,16 +4,20 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.net.HttpRequestBuilder;
+import com.badlogic.gdx.utils.StreamUtils;
 import com.obmebex.lib.gdx.core.AppConfig;
 import com.obmebex.lib.gdx.core.download.DownloadListener;
 import com.obmebex.lms.zhzombie.android.downloader.DownloaderConstants;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
- * 数据包下载：GET {serverUrl}/pack/{version}/{item}，存到外部存储的 {item}；
- * 监听器的回调都在渲染线程上
+ * 数据包下载：GET {serverUrl}/pack/{version}/{item}，一个 zip 包，下载完后解压到外部存储的根目录
+ * （包里的路径相对于它）；监听器的回调都在渲染线程上
  */
 public class DefaultPackageDownloader {
 
@@ -38,28 +42,30 @@ public class DefaultPackageDownloader {
                         }
                         String length = response.getHeader("Content-Length");
                         float total = length == null ? 0 : Float.parseFloat(length);
-                        FileHandle file = Gdx.files.external(item);
+                        FileHandle file = Gdx.files.external(item + ".zip");
                         byte[] buffer = new byte[4096];
                         long done = 0;
-                        try (InputStream in = response.getResultAsStream(); OutputStream out = file.write(false)) {
-                            for (int n; (n = in.read(buffer)) != -1; ) {
-                                if (cancelled) {
-                                    break;
+                        try {
+                            try (InputStream in = response.getResultAsStream(); OutputStream out = file.write(false)) {
+                                for (int n; (n = in.read(buffer)) != -1; ) {
+                                    if (cancelled) {
+                                        break;
+                                    }
+                                    out.write(buffer, 0, n);
+                                    done += n;
+                                    if (total > 0) {
+                                        post(item, 1, done / total);
+                                    }
                                 }
-                                out.write(buffer, 0, n);
-                                done += n;
-                                if (total > 0) {
-                                    post(item, 1, done / total);
-                                }
+                            }
+                            if (!cancelled) {
+                                unzip(file);
+                                post(item, 2, 1);
                             }
                         } catch (Exception e) {
                             failed(e);
-                            return;
-                        }
-                        if (cancelled) {
+                        } finally {
                             file.delete();
-                        } else {
-                            post(item, 2, 1);
                         }
                     }
 
@@ -72,6 +78,18 @@ public class DefaultPackageDownloader {
                     public void cancelled() {
                     }
                 });
+    }
+
+    private static void unzip(FileHandle file) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(file.read())) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                if (!entry.isDirectory()) {
+                    try (OutputStream out = Gdx.files.external(entry.getName()).write(false)) {
+                        StreamUtils.copyStream(in, out);
+                    }
+                }
+            }
+        }
     }
 
     /** 取消当前下载：监听器收到 onDownloadCancel */

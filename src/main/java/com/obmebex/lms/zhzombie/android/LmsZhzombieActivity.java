@@ -1,7 +1,9 @@
 package com.obmebex.lms.zhzombie.android;
 
+import com.obmebex.gdx.app.data.ResourceInfo;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.module.Modules;
+import com.obmebex.gdx.resource.ResourceRegistry;
 import com.obmebex.lib.gdx.android.GdxAndroidActivity;
 import com.obmebex.lib.gdx.core.AppConfig;
 import com.obmebex.lib.gdx.core.ui.splash.UiSplashGame;
@@ -48,6 +50,8 @@ public class LmsZhzombieActivity extends GdxAndroidActivity {
     @Override
     protected void initGameSettings() {
         Modules.catalogs.register(new PurchaseCatalog());
+        // 关卡的场景资源
+        ResourceRegistry.DEFAULT.register(ZhzombieConfig.GAME_NAME, new ResourceInfo(ZhzombieConfig.GAME_NAME + "/scene"));
     }
 
 }

@@ -138,6 +138,20 @@ public class GameDriver {
         waitFor("signed in", 10, () -> com.obmebex.gdx.module.Modules.account.isSignedIn());
     }
 
+    /** The level screen's tile of the level, found where a touch would land. */
+    public com.obmebex.lms.zhzombie.ui.level.entity.UiLevelEntity tile(com.obmebex.lms.zhzombie.handler.level.LevelInfo level) {
+        for (int y = 0; y < 800; y += 10) {
+            for (int x = 0; x < 1200; x += 10) {
+                Entity hit = inputWorld().getRootLayer().findTouchTarget(x, y);
+                if (hit instanceof com.obmebex.lms.zhzombie.ui.level.entity.UiLevelEntity
+                        && com.obmebex.lms.zhzombie.scene.base.LevelPlayer.field(com.obmebex.lms.zhzombie.ui.level.entity.UiLevelEntity.class, hit, "levelInfo") == level) {
+                    return (com.obmebex.lms.zhzombie.ui.level.entity.UiLevelEntity) hit;
+                }
+            }
+        }
+        throw new AssertionError("no tile for " + level.getLevelId());
+    }
+
     /** Taps a point of the design space through the game's input processor. */
     public void tapAt(float x, float y) {
         InputProcessor input = Gdx.input.getInputProcessor();

@@ -42,6 +42,11 @@ public class IapController {
         return false;
     }
 
+    /** 已解锁的单元：交给单元 */
+    public void deliver(IapUnit unit) {
+        unit.onPurchaseSuccess(unit.getProductId(), unit.getUnitId());
+    }
+
     /** 打开支付界面购买产品；bundleId 为可以代替它的捆绑产品 */
     public void purchase(String productId, String unitId, String bundleId) {
         Modules.payment.purchase(GdxConfig.gameName, productId, false);

@@ -37,7 +37,7 @@ public abstract class IapUnit {
         if (isLocked()) {
             requestPurchase();
         } else {
-            onPurchaseSuccess(productId, unitId);
+            controller.deliver(this);
         }
     }
 }

@@ -5,10 +5,10 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.TableLayoutBuilder;
+import com.obmebex.gdx.resource.ResourceRegistry;
 import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.gdx.widget.TableLayout;
-import com.obmebex.gdx.module.Modules;
-import com.obmebex.lib.gdx.core.iap.IapController;
+import com.obmebex.lib.gdx.core.loader.AssetLoader;
 import com.obmebex.lms.zhzombie.BaseZhzombieWorld;
 import com.obmebex.lms.zhzombie.handler.level.LevelInfo;
 import com.obmebex.lms.zhzombie.handler.level.LevelManager;
@@ -36,7 +36,7 @@ public class UiLevelWorld extends BaseZhzombieWorld {
 	 * rank_pos minus level_pos, for example (289,291) - (91,177) = (198,114).
 	 */
 	public Vector2 rankOffset;
-	private IapController iapController;
+	private AssetLoader assetLoader;
 	private List<LevelInfo> levelInfos = new ArrayList<LevelInfo>();
 
 	private String gradeName;
@@ -53,7 +53,7 @@ public class UiLevelWorld extends BaseZhzombieWorld {
 
 		// Reads the grade set on the game before launch; it must not be null.
 		gradeName = ((UiLevelGame) this.game).getGradeName();
-		iapController = new IapController(Modules.purchase);
+		assetLoader = new AssetLoader(ResourceRegistry.DEFAULT.get("zhzombie"));
 
 		// cpy() keeps the subtraction from changing the rank_pos entity's own position.
 		rankOffset = findEntity("rank_pos").getPosition().cpy().sub(findEntity("level_pos").getPosition());
@@ -83,7 +83,7 @@ public class UiLevelWorld extends BaseZhzombieWorld {
 
 		List<UiLevelEntity> levelEntities = new ArrayList<UiLevelEntity>();
 		for (LevelInfo levelInfo : levelInfos) {
-			UiLevelEntity levelEntity = new UiLevelEntity(levelInfo, iapController);
+			UiLevelEntity levelEntity = new UiLevelEntity(levelInfo, assetLoader);
 			levelEntities.add(levelEntity);
 		}
 

@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.math.Rectangle;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.lib.gdx.core.ui.dialog.permission.UiDialogPermissionWorld;
 import com.obmebex.lib.gdx.core.ui.dialog.protocol.UiDialogProtocolWorld;
@@ -80,19 +79,6 @@ public class LevelPlayer extends GameDriver {
 
     public static ScoreKeeper score(SceneBaseWorld world) {
         return (ScoreKeeper) field(SceneBaseWorld.class, world, "scoreTracker");
-    }
-
-    /** The level screen's tile of the level, found where a touch would land. */
-    public UiLevelEntity tile(LevelInfo level) {
-        for (int y = 0; y < 800; y += 10) {
-            for (int x = 0; x < 1200; x += 10) {
-                Entity hit = inputWorld().getRootLayer().findTouchTarget(x, y);
-                if (hit instanceof UiLevelEntity && field(UiLevelEntity.class, hit, "levelInfo") == level) {
-                    return (UiLevelEntity) hit;
-                }
-            }
-        }
-        throw new AssertionError("no tile for " + level.getLevelId());
     }
 
     /** The first zombie of the wave that has walked into the grid (left of x 1000). */

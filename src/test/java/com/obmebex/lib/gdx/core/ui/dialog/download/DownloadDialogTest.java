@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.core.AppConfig;
 import com.obmebex.lms.zhzombie.android.GameDriver;
-import com.obmebex.lms.zhzombie.ui.home.UiHomeWorld;
+import com.obmebex.lms.zhzombie.handler.level.LevelManager;
+import com.obmebex.lms.zhzombie.ui.dialog.rule.UiDialogRuleWorld;
+import com.obmebex.lms.zhzombie.ui.level.UiLevelWorld;
+import com.obmebex.lms.zhzombie.ui.level.entity.UiLevelEntity;
 import com.obmebex.server.StandInServer;
 
 import org.junit.After;
@@ -18,16 +20,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A pack download from the server shows the download dialog; it follows the progress and closes. */
+/**
+ * An open level whose scenes are not on the device: its tile downloads them from the server with
+ * the download dialog, then enters; a cancelled or failed download enters nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDialogTest {
 
     private StandInServer server;
+    private GameDriver driver;
 
     @Before
-    public void startServer() throws Exception {
+    public void start() throws Exception {
         server = new StandInServer();
         AppConfig.serverUrl = server.getUrl();
+        driver = new GameDriver().toHome();
+        Gdx.files.external("zhzombie/scene").deleteDirectory();
     }
 
     @After
@@ -45,44 +53,48 @@ public class DownloadDialogTest {
         return true;
     }
 
-    @Test
-    public void downloadShowsProgressAndClosesWhenDone() {
-        GameDriver driver = new GameDriver().toHome();
-        server.packDelayMs = 40;
-        Modules.packageDownloader.download("words.pack", UiDialogDownloadGame.getInstance());
+    /** Taps the tile of level 1A-1 on the level screen; waits for the download dialog. */
+    private UiDialogDownloadWorld tapFirstTile() {
+        driver.run(1);
+        driver.tap("icon_start");
+        driver.until("level screen", 10, () -> driver.inputWorld() instanceof UiLevelWorld);
+        driver.run(1.5f);
+        UiLevelEntity tile = driver.tile(LevelManager.getInstance().getLevels("1A").get(0));
+        driver.tapAt(tile.getCenterX(), tile.getCenterY());
         driver.until("download dialog", 2, () -> driver.inputWorld() instanceof UiDialogDownloadWorld);
-        UiDialogDownloadWorld world = (UiDialogDownloadWorld) driver.inputWorld();
-        driver.until("a percentage", 20, () -> world.progressValueText.getText().matches("[0-9.]+"));
-        driver.until("dialog closed", 60, () -> slowly() && driver.inputWorld() instanceof UiHomeWorld);
-        driver.run(0.1f);
-        assertEquals("100", world.progressValueText.getText());
-        assertEquals(32 * 1024, Gdx.files.external("words.pack").length());
+        return (UiDialogDownloadWorld) driver.inputWorld();
     }
 
     @Test
-    public void cancelStopsTheDownloadWithAToast() {
-        GameDriver driver = new GameDriver().toHome();
+    public void downloadShowsProgressPutsTheFilesBackAndEnters() {
+        server.packDelayMs = 20;
+        UiDialogDownloadWorld world = tapFirstTile();
+        driver.until("a percentage", 20, () -> slowly() && world.progressValueText.getText().matches("[0-9.]+"));
+        assertFalse(world.progressValueText.getText().equals("100"));
+        driver.until("rules of the level", 60, () -> slowly() && driver.inputWorld() instanceof UiDialogRuleWorld);
+        assertEquals("100", world.progressValueText.getText());
+        assertTrue(Gdx.files.external("zhzombie/scene/yard/scene.jpg").exists());
+    }
+
+    @Test
+    public void cancelMidwayShowsTheToastAndEntersNothing() {
         server.packDelayMs = 300;
-        Modules.packageDownloader.download("words.pack", UiDialogDownloadGame.getInstance());
-        driver.until("download dialog", 2, () -> driver.inputWorld() instanceof UiDialogDownloadWorld);
+        tapFirstTile();
         driver.run(2);
         driver.tap("button_cancel");
-        assertTrue(driver.inputWorld() instanceof UiHomeWorld);
         assertEquals("下载已取消", ShadowToast.getTextOfLatestToast());
-        driver.run(1);
-        assertTrue(driver.inputWorld() instanceof UiHomeWorld);
+        driver.run(2);
+        assertTrue(driver.inputWorld() instanceof UiLevelWorld);
+        assertFalse(Gdx.files.external("zhzombie/scene").exists());
     }
 
     @Test
-    public void aFailedDownloadKeepsTheDialogUntilCancelled() {
-        GameDriver driver = new GameDriver().toHome();
+    public void aFailedDownloadKeepsTheDialogUntilCancelledAndEntersNothing() {
         AppConfig.serverUrl = server.getUrl() + "/missing";
-        Modules.packageDownloader.download("words.pack", UiDialogDownloadGame.getInstance());
-        driver.run(3);
-        assertTrue(driver.inputWorld() instanceof UiDialogDownloadWorld);
-        assertEquals("- - -", ((UiDialogDownloadWorld) driver.inputWorld()).progressValueText.getText());
+        UiDialogDownloadWorld world = tapFirstTile();
+        driver.until("failure shown", 5, () -> slowly() && world.progressValueText.getText().equals("- - -"));
         driver.tap("button_cancel");
-        assertTrue(driver.inputWorld() instanceof UiHomeWorld);
-        assertFalse(Gdx.files.external("words.pack").exists());
+        driver.run(1);
+        assertTrue(driver.inputWorld() instanceof UiLevelWorld);
     }
 }

@@ -36,21 +36,37 @@ public class Entity {
     /** the set that draws this entity */
     EntitySet parent;
 
-    public float getX() { return x; }
+    public float getX() {
+        return x;
+    }
 
-    public float getY() { return y; }
+    public float getY() {
+        return y;
+    }
 
-    public float getWidth() { return width; }
+    public float getWidth() {
+        return width;
+    }
 
-    public float getHeight() { return height; }
+    public float getHeight() {
+        return height;
+    }
 
-    public void setX(float x) { this.x = x; }
+    public void setX(float x) {
+        this.x = x;
+    }
 
-    public void setY(float y) { this.y = y; }
+    public void setY(float y) {
+        this.y = y;
+    }
 
-    public void setWidth(float width) { this.width = width; }
+    public void setWidth(float width) {
+        this.width = width;
+    }
 
-    public void setHeight(float height) { this.height = height; }
+    public void setHeight(float height) {
+        this.height = height;
+    }
 
     public void setPosition(float x, float y) {
         setX(x);
@@ -65,13 +81,21 @@ public class Entity {
         return new Vector2(getX(), getY());
     }
 
-    public float getCenterX() { return getX() + getWidth() / 2; }
+    public float getCenterX() {
+        return getX() + getWidth() / 2;
+    }
 
-    public float getCenterY() { return getY() + getHeight() / 2; }
+    public float getCenterY() {
+        return getY() + getHeight() / 2;
+    }
 
-    public void setCenterX(float centerX) { setX(centerX - getWidth() / 2); }
+    public void setCenterX(float centerX) {
+        setX(centerX - getWidth() / 2);
+    }
 
-    public void setCenterY(float centerY) { setY(centerY - getHeight() / 2); }
+    public void setCenterY(float centerY) {
+        setY(centerY - getHeight() / 2);
+    }
 
     public Vector2 getCenterPosition() {
         return new Vector2(getCenterX(), getCenterY());
@@ -86,10 +110,14 @@ public class Entity {
     }
 
     /** moves the entity so its right edge is at {@code right} */
-    public void setRight(float right) { setX(right - getWidth()); }
+    public void setRight(float right) {
+        setX(right - getWidth());
+    }
 
     /** moves the entity so its bottom edge is at {@code bottom} */
-    public void setBottom(float bottom) { setY(bottom - getHeight()); }
+    public void setBottom(float bottom) {
+        setY(bottom - getHeight());
+    }
 
     public void moveBy(float dx, float dy) {
         setPosition(getX() + dx, getY() + dy);
@@ -109,48 +137,88 @@ public class Entity {
         return world == null ? null : world.getCamera();
     }
 
-    public float getAlpha() { return alpha; }
+    public float getAlpha() {
+        return alpha;
+    }
 
-    public void setAlpha(float alpha) { this.alpha = alpha; }
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
 
-    public float getScale() { return scale; }
+    public float getScale() {
+        return scale;
+    }
 
-    public void setScale(float scale) { this.scale = scale; }
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
 
-    public void setVisibility(int visibility) { this.visibility = visibility; }
+    public void setVisibility(int visibility) {
+        this.visibility = visibility;
+    }
 
-    public int getZOrder() { return zOrder; }
+    public int getZOrder() {
+        return zOrder;
+    }
 
-    public void setZOrder(int zOrder) { this.zOrder = zOrder; }
+    public void setZOrder(int zOrder) {
+        this.zOrder = zOrder;
+    }
 
     /** 17 = centred in the parent layout */
-    public void setGravity(int gravity) { this.gravity = gravity; }
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+    }
 
-    public int getGravity() { return gravity; }
+    public int getGravity() {
+        return gravity;
+    }
 
-    public void setProperty(String key, Object value) { properties.put(key, value); }
+    public void setProperty(String key, Object value) {
+        properties.put(key, value);
+    }
 
-    public Object getProperty(String key) { return properties.get(key); }
+    public Object getProperty(String key) {
+        return properties.get(key);
+    }
 
-    public void setPadding(float padding) { this.padding = padding; }
+    public void setPadding(float padding) {
+        this.padding = padding;
+    }
 
-    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
 
-    public void setTouchEnabled(boolean touchEnabled) { this.touchEnabled = touchEnabled; }
+    public void setTouchEnabled(boolean touchEnabled) {
+        this.touchEnabled = touchEnabled;
+    }
 
-    public void addTouchListener(TouchListener listener) { touchListeners.add(listener); }
+    public void addTouchListener(TouchListener listener) {
+        touchListeners.add(listener);
+    }
 
-    public List<TouchListener> getTouchListeners() { return touchListeners; }
+    public List<TouchListener> getTouchListeners() {
+        return touchListeners;
+    }
 
     /** grows the touch area by {@code size} on each side */
-    public void expandTouchArea(float size) { touchExpand = size; }
+    public void expandTouchArea(float size) {
+        touchExpand = size;
+    }
 
-    public JadeWorld getWorld() { return world; }
+    public JadeWorld getWorld() {
+        return world;
+    }
 
     /** the set that draws this entity (null when none) */
-    public EntitySet getParent() { return parent; }
+    public EntitySet getParent() {
+        return parent;
+    }
 
-    public void setWorld(JadeWorld world) { this.world = world; }
+    public void setWorld(JadeWorld world) {
+        this.world = world;
+    }
 
     /** the area used for touches and collisions (scaled around the centre) */
     public Shape2D getShape() {

@@ -5,17 +5,17 @@ package com.obmebex.gdx.event;
  */
 public class ResultEvent<T> extends Event {
 
-    public final T result;
+	public final T result;
 
-    public final Throwable error;
+	public final Throwable error;
 
-    public ResultEvent(T result) {
-        this.result = result;
-        this.error = null;
-    }
+	public ResultEvent(T result) {
+		this.result = result;
+		this.error = null;
+	}
 
-    public ResultEvent(Throwable error) {
-        this.result = null;
-        this.error = error;
-    }
+	public ResultEvent(Throwable error) {
+		this.result = null;
+		this.error = error;
+	}
 }

@@ -5,12 +5,12 @@ package com.obmebex.gdx.service;
  */
 public interface DialogService {
 
-    public void showConfirm(String title, String message, String ok, String cancel, ConfirmListener listener);
+	public void showConfirm(String title, String message, String ok, String cancel, ConfirmListener listener);
 
-    public interface ConfirmListener {
+	public interface ConfirmListener {
 
-        public void onConfirm();
+		public void onConfirm();
 
-        public void onCancel();
-    }
+		public void onCancel();
+	}
 }

@@ -5,8 +5,8 @@ package com.obmebex.gdx.service;
  */
 public interface LoginService {
 
-    /**
-     * @param moduleIds 要登录的模块
-     */
-    public void login(String... moduleIds);
+	/**
+	 * @param moduleIds 要登录的模块
+	 */
+	public void login(String... moduleIds);
 }

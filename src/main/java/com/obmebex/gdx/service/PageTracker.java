@@ -5,5 +5,5 @@ package com.obmebex.gdx.service;
  */
 public interface PageTracker {
 
-    public void enterPage(String page);
+	public void enterPage(String page);
 }

@@ -5,8 +5,8 @@ package com.obmebex.gdx.service;
  */
 public interface PermissionService {
 
-    /**
-     * 请求权限：1002 读取手机状态，1003 存储
-     */
-    public void request(int... permissions);
+	/**
+	 * 请求权限：1002 读取手机状态，1003 存储
+	 */
+	public void request(int... permissions);
 }

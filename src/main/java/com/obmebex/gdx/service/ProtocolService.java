@@ -5,7 +5,7 @@ package com.obmebex.gdx.service;
  */
 public interface ProtocolService {
 
-    public void showPrivacy();
+	public void showPrivacy();
 
-    public void showTerms();
+	public void showTerms();
 }

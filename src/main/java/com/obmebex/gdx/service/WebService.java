@@ -5,8 +5,8 @@ package com.obmebex.gdx.service;
  */
 public interface WebService {
 
-    /**
-     * @return 该接口的实现
-     */
-    public <T> T create(Class<T> service);
+	/**
+	 * @return 该接口的实现
+	 */
+	public <T> T create(Class<T> service);
 }

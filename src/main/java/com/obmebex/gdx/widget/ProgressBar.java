@@ -31,15 +31,25 @@ public class ProgressBar extends Entity {
         setPosition(x, y);
     }
 
-    public void setIndicatorMinX(float x) { indicatorMinX = x; }
+    public void setIndicatorMinX(float x) {
+        indicatorMinX = x;
+    }
 
-    public void setIndicatorMaxX(float x) { indicatorMaxX = x; }
+    public void setIndicatorMaxX(float x) {
+        indicatorMaxX = x;
+    }
 
-    public void setIndicatorOffsetY(float y) { indicatorOffsetY = y; }
+    public void setIndicatorOffsetY(float y) {
+        indicatorOffsetY = y;
+    }
 
-    public void setMinLength(float length) { minLength = length; }
+    public void setMinLength(float length) {
+        minLength = length;
+    }
 
-    public void setMaxLength(float length) { maxLength = length; }
+    public void setMaxLength(float length) {
+        maxLength = length;
+    }
 
     /** moves the progress to value / max over {@code duration} seconds */
     public void animateProgress(float value, float max, int duration) {

@@ -7,11 +7,11 @@ import com.obmebex.gdx.event.ResultEvent;
  */
 public class PurchaseEvent extends ResultEvent<Void> {
 
-    public PurchaseEvent() {
-        super((Void) null);
-    }
+	public PurchaseEvent() {
+		super((Void) null);
+	}
 
-    public PurchaseEvent(Throwable error) {
-        super(error);
-    }
+	public PurchaseEvent(Throwable error) {
+		super(error);
+	}
 }

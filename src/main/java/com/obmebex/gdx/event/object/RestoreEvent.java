@@ -7,11 +7,11 @@ import com.obmebex.gdx.event.ResultEvent;
  */
 public class RestoreEvent extends ResultEvent<Void> {
 
-    public RestoreEvent() {
-        super((Void) null);
-    }
+	public RestoreEvent() {
+		super((Void) null);
+	}
 
-    public RestoreEvent(Throwable error) {
-        super(error);
-    }
+	public RestoreEvent(Throwable error) {
+		super(error);
+	}
 }

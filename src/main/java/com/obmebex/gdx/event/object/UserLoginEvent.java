@@ -7,13 +7,13 @@ import com.obmebex.gdx.event.Event;
  */
 public class UserLoginEvent extends Event {
 
-    /**
-     * 账号登录的设备数已达上限
-     */
-    public static class DeviceLimitReachedException extends Exception {
+	/**
+	 * 账号登录的设备数已达上限
+	 */
+	public static class DeviceLimitReachedException extends Exception {
 
-        public DeviceLimitReachedException(String message) {
-            super(message);
-        }
-    }
+		public DeviceLimitReachedException(String message) {
+			super(message);
+		}
+	}
 }

@@ -17,17 +17,29 @@ public class DropBox {
         this.rectangle = rectangle;
     }
 
-    public float getX() { return rectangle.x; }
+    public float getX() {
+        return rectangle.x;
+    }
 
-    public float getY() { return rectangle.y; }
+    public float getY() {
+        return rectangle.y;
+    }
 
-    public float getWidth() { return rectangle.width; }
+    public float getWidth() {
+        return rectangle.width;
+    }
 
-    public float getHeight() { return rectangle.height; }
+    public float getHeight() {
+        return rectangle.height;
+    }
 
-    public float getCenterX() { return rectangle.x + rectangle.width / 2; }
+    public float getCenterX() {
+        return rectangle.x + rectangle.width / 2;
+    }
 
-    public float getCenterY() { return rectangle.y + rectangle.height / 2; }
+    public float getCenterY() {
+        return rectangle.y + rectangle.height / 2;
+    }
 
     public Vector2 getPosition() {
         return new Vector2(rectangle.x, rectangle.y);

@@ -25,7 +25,7 @@ public class AssetLoader extends IapController {
     /**
      * 资源包的目录在资源根目录（外部存储）下且有文件
      */
-    public boolean isLoaded() {
+    private boolean isLoaded() {
         FileHandle directory = Gdx.files.external(resource.getPath());
         return directory.isDirectory() && directory.list().length > 0;
     }

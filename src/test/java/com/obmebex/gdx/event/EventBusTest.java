@@ -63,7 +63,7 @@ public class EventBusTest {
                 public void onFailure(Throwable cause) {
                 }
             });
-            driver.until("login event", 30, () -> slowly() && !seen.isEmpty());
+            driver.waitFor("login event", 30, () -> !seen.isEmpty());
             Modules.account.signOut(new Callback2() {
                 @Override
                 public void onSuccess() {
@@ -73,7 +73,7 @@ public class EventBusTest {
                 public void onFailure(Throwable cause) {
                 }
             });
-            driver.until("logout event", 30, () -> slowly() && seen.size() > 1);
+            driver.waitFor("logout event", 30, () -> seen.size() > 1);
             Modules.eventBus.unregister(adapter);
             Modules.eventBus.post(new UserLoginEvent());
             assertEquals("[login, logout]", seen.toString());
@@ -106,14 +106,5 @@ public class EventBusTest {
         assertNull(got.get(0).error);
         assertSame(error, got.get(1).error);
         assertNull(got.get(1).result);
-    }
-
-    private static boolean slowly() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return true;
     }
 }

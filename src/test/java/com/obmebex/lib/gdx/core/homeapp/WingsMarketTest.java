@@ -51,7 +51,7 @@ public class WingsMarketTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
 
         GameDriver driver = new GameDriver().toHome();
-        driver.until("wings shown", 30, () -> slowly() && wings(driver) != null);
+        driver.waitFor("wings shown", 30, () -> wings(driver) != null);
         Rectangle bounds = (Rectangle) wings(driver).getShape();
         int x = (int) (bounds.x + bounds.width / 2), y = (int) (bounds.y + bounds.height * 0.9f);
         Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
@@ -73,7 +73,7 @@ public class WingsMarketTest {
         GameDriver driver = new GameDriver().toHome();
         for (int i = 0; i < 100; i++) {
             driver.run(0.05f);
-            slowly();
+            Thread.sleep(10);
         }
         assertNull(wings(driver));
     }
@@ -95,14 +95,5 @@ public class WingsMarketTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static boolean slowly() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return true;
     }
 }

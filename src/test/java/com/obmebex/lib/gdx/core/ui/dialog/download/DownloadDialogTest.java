@@ -43,16 +43,6 @@ public class DownloadDialogTest {
         server.stop();
     }
 
-    /** The download runs in real time, the frames much faster: each check waits a little. */
-    private static boolean slowly() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return true;
-    }
-
     /** Taps the tile of level 1A-1 on the level screen; waits for the download dialog. */
     private UiDialogDownloadWorld tapFirstTile() {
         driver.run(1);
@@ -69,9 +59,9 @@ public class DownloadDialogTest {
     public void downloadShowsProgressPutsTheFilesBackAndEnters() {
         server.packDelayMs = 20;
         UiDialogDownloadWorld world = tapFirstTile();
-        driver.until("a percentage", 20, () -> slowly() && world.progressValueText.getText().matches("[0-9.]+"));
+        driver.waitFor("a percentage", 20, () -> world.progressValueText.getText().matches("[0-9.]+"));
         assertFalse(world.progressValueText.getText().equals("100"));
-        driver.until("rules of the level", 60, () -> slowly() && driver.inputWorld() instanceof UiDialogRuleWorld);
+        driver.waitFor("rules of the level", 60, () -> driver.inputWorld() instanceof UiDialogRuleWorld);
         assertEquals("100", world.progressValueText.getText());
         assertTrue(Gdx.files.external("zhzombie/scene/yard/scene.jpg").exists());
     }
@@ -92,7 +82,7 @@ public class DownloadDialogTest {
     public void aFailedDownloadKeepsTheDialogUntilCancelledAndEntersNothing() {
         AppConfig.serverUrl = server.getUrl() + "/missing";
         UiDialogDownloadWorld world = tapFirstTile();
-        driver.until("failure shown", 5, () -> slowly() && world.progressValueText.getText().equals("- - -"));
+        driver.waitFor("failure shown", 5, () -> world.progressValueText.getText().equals("- - -"));
         driver.tap("button_cancel");
         driver.run(1);
         assertTrue(driver.inputWorld() instanceof UiLevelWorld);

@@ -49,6 +49,8 @@ public class StandInServer {
     public final AtomicInteger productRequests = new AtomicInteger();
     /** A test's own switch: the purchases endpoint fails (404) while set. */
     public volatile boolean productsFailing;
+    /** A test's own switch: new identifiers are refused (errorCode 1) while set. */
+    public volatile boolean identifiersRefused;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -98,7 +100,9 @@ public class StandInServer {
         Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String[] p = path.split("/");
         Object reply = null;
-        if (path.equals("v2.0/identifier/new")) {
+        if (path.equals("v2.0/identifier/new") && identifiersRefused) {
+            reply = stringResponse(1, "");
+        } else if (path.equals("v2.0/identifier/new")) {
             String id = Long.toString(Math.abs(random.nextLong()), 36);
             identifiers.put(id, "");
             reply = stringResponse(0, id);

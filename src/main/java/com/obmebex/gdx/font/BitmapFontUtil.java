@@ -27,7 +27,7 @@ public class BitmapFontUtil {
 		// The character must exist in the font. A missing glyph is null and the next lines throw.
 		BitmapFont.Glyph glyph = bitmapFont.getData().getGlyph(character);
 		
-		Texture texture = bitmapFont.getRegion().getTexture();
+		Texture texture = bitmapFont.getRegion(glyph.page).getTexture();
 		
 		TextureRegion region = new TextureRegion(texture, glyph.srcX, glyph.srcY, glyph.width, glyph.height);
 		// The region is flipped vertically before return, so callers get it already flipped.

@@ -11,6 +11,7 @@ public class TimedTask {
 	private float delay, interval;
 	int repeatCount;
 	private Boolean running = false;
+	private final Object lock = new Object();
 	private float remaining, runCount;
 
 	/**
@@ -101,13 +102,13 @@ public class TimedTask {
 	}
 
 	public boolean isRunning() {
-		synchronized (running) {
+		synchronized (lock) {
 			return this.running;
 		}
 	}
 
 	public void stop() {
-		synchronized (running) {
+		synchronized (lock) {
 			this.running = false;
 		}
 	}
@@ -117,7 +118,7 @@ public class TimedTask {
 	}
 
 	public void update(float delta) {
-		synchronized (running) {
+		synchronized (lock) {
 			if (running) {
 				// At most one run happens per update, even when delta spans several intervals.
 				if (remaining > delta) {

@@ -98,7 +98,8 @@ public class ArrowKeyHandler extends KeyHandler {
                     }
                 }, 0.3f);
                 hintAnimation.play();
-                result = clickPressed;
+                // the press is taken; its touch down follows 0.3 seconds later
+                result = true;
             }
         }
 
@@ -127,7 +128,8 @@ public class ArrowKeyHandler extends KeyHandler {
                         }
                     });
 
-                    result = clickReleased;
+                    // the release is taken; its touch up follows when "click" ends
+                    result = true;
                 } else {
                     result = triggerTouch(touchType, focusedEntity);
                 }

@@ -133,7 +133,7 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
 
     @Override
     protected void onPause() {
-        // 延迟100毫秒后手动绘制一帧
+        // 延迟100毫秒后请求绘制一帧（由渲染线程绘制）
         new Thread(new Runnable() {
 
             @Override
@@ -143,7 +143,7 @@ public abstract class AbstractGdxAndroidActivity extends BaseAndroidApplication 
                 } catch (InterruptedException e) {
 
                 }
-                graphics.onDrawFrame(null);
+                graphics.requestRendering();
             }
         }).start();
 

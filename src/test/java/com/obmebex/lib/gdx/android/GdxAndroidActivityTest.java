@@ -34,11 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** The game activity's own jobs: lifecycle, exit, games and logins by intent, permissions. */
@@ -95,11 +97,14 @@ public class GdxAndroidActivityTest {
     }
 
     @Test
-    public void pausePausesHeldVideoResumeResumesItDestroyDisposesTheGame() {
+    public void pausePausesHeldVideoResumeResumesItBackDismissesItDestroyDisposesTheGame() {
         GameDriver driver = new GameDriver();
         driver.run(0.5f);
         Modules.platformBridge.playVideo("http://127.0.0.1:9/payment.mp4", 1, null);
         VideoDialog dialog = (VideoDialog) ShadowDialog.getLatestDialog();
+        // paused and resumed while the video is still preparing
+        driver.controller.pause();
+        driver.controller.resume();
         ShadowVideoView videoView = shadowOf(dialog.getVideoView());
         videoView.getOnPreparedListener().onPrepared(new MediaPlayer());
         assertEquals(ShadowVideoView.START, videoView.getCurrentVideoState());
@@ -109,7 +114,15 @@ public class GdxAndroidActivityTest {
         driver.controller.resume();
         assertEquals(ShadowVideoView.RESUME, videoView.getCurrentVideoState());
 
-        driver.controller.pause().stop().destroy();
+        // back: the dialog hides, then is dismissed on the main thread half a second later
+        dialog.cancel();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertFalse(dialog.isShowing());
+        // a dismissed dialog is no longer paused with the activity
+        driver.controller.pause();
+        assertEquals(ShadowVideoView.RESUME, videoView.getCurrentVideoState());
+
+        driver.controller.stop().destroy();
         assertNull(GameManager.getInstance().getCurrentGame());
     }
 

@@ -2,15 +2,14 @@ package com.obmebex.lib.gdx.android.video;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.obmebex.lib.gdx.android.R;
-
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Full-screen dialog for the opening video
@@ -83,6 +82,9 @@ public class OpeningVideoDialog extends VideoDialog {
                         // through this call on release.
                         skipButton.performClick();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        skipButton.clearColorFilter();
+                        break;
                 }
                 return true;
             }
@@ -103,8 +105,8 @@ public class OpeningVideoDialog extends VideoDialog {
                 .setDuration(hideDuration)
                 .start();
         fadeBackground(1500);
-        // Delay the destruction to allow background transition
-        new Timer().schedule(new TimerTask() {
+        // Delay the destruction to allow background transition; the dismiss runs on the main thread
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 dismiss();

@@ -2,6 +2,8 @@ package com.obmebex.lib.gdx.android.video;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,9 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.obmebex.lib.gdx.android.R;
-
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Pop-up video dialog for payment
@@ -102,6 +101,14 @@ public class PaymentVideoDialog extends VideoDialog {
                         // running.
                         cancelButton.performClick();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        // The press ends without a click: the button only grows back.
+                        cancelButton.animate()
+                                .scaleX(1.0f)
+                                .scaleY(1.0f)
+                                .setDuration(200)
+                                .start();
+                        break;
                 }
                 return true;
             }
@@ -116,8 +123,8 @@ public class PaymentVideoDialog extends VideoDialog {
         // Hides the window at once, playing the exit animation set in onCreate. The dismiss()
         // delay of 500 ms matches hideDuration.
         super.hide();
-        // Dismiss after a short delay
-        new Timer().schedule(new TimerTask() {
+        // Dismiss after a short delay, on the main thread
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 dismiss();

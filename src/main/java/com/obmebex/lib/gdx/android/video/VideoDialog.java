@@ -142,9 +142,13 @@ public abstract class VideoDialog extends Dialog {
                 videoView.stopPlayback();
             }
         } else {
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            // A player that finished, was paused or is still preparing is released too.
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
         // Gdx.app is cast to AbstractGdxAndroidActivity, so the running application must be one.
@@ -220,7 +224,11 @@ public abstract class VideoDialog extends Dialog {
      */
     private void prepare(Uri uri) {
         if (uri.toString().startsWith(ASSET_PREFIX)) {
-            // A new player is created on every asset play call.
+            // A new player is created on every asset play call; the previous asset player is
+            // released first.
+            if (mediaPlayer != null && !usingVideoView) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             usingVideoView = false;
             // Link up the video surface with mediaPlayer
@@ -236,6 +244,10 @@ public abstract class VideoDialog extends Dialog {
 
                 }
             });
+            // A surface that already exists gets no surfaceCreated call.
+            if (videoView.getHolder().getSurface().isValid()) {
+                mediaPlayer.setDisplay(videoView.getHolder());
+            }
             try {
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
@@ -246,6 +258,7 @@ public abstract class VideoDialog extends Dialog {
                 String assetPath = uri.toString().replace(ASSET_PREFIX, "");
                 AssetFileDescriptor afd = getContext().getAssets().openFd(assetPath);
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 // Playback starts from onPrepared. If an IOException occurs, it is only logged and
                 // nothing plays or hides.
                 mediaPlayer.prepareAsync();

@@ -49,9 +49,10 @@ public class UiDialogLogin2World extends DialogWorld {
     private SpriteEntity qrcodeSprite;
     private TextEntity statusLabel;
     private String qrIdentifier;
-    private int pollCount = 0;
-    private boolean paused = false;
-    private boolean stopped = true;
+    private volatile int pollCount = 0;
+    private volatile boolean paused = false;
+    private volatile boolean stopped = true;
+    private volatile boolean polling = false;
 
     public UiDialogLogin2World(DialogAsset asset) {
         super(asset, GdxConfig.width, GdxConfig.height);
@@ -122,6 +123,8 @@ public class UiDialogLogin2World extends DialogWorld {
                             showQrCode(qrIdentifier);
                         }
                     });
+                } else {
+                    showError(EMPTY_TEXT);
                 }
             }
 
@@ -180,9 +183,11 @@ public class UiDialogLogin2World extends DialogWorld {
 
         final long startTimeMillis = System.currentTimeMillis();
         CodeService idService = Modules.webService.create(CodeService.class);
+        polling = true;
         idService.fetchCodeById(qrIdentifier, new PaymentCallback<StringResponse>() {
             @Override
             public void onSuccess(StringResponse responseModel) {
+                polling = false;
                 if (responseModel != null && responseModel.errorCode == 0) {
                     String phoneNo = responseModel.string;
                     loginWithPhoneNumber(phoneNo);
@@ -195,6 +200,7 @@ public class UiDialogLogin2World extends DialogWorld {
 
             @Override
             public void onFailure(Throwable throwable) {
+                polling = false;
                 waitForPollInterval(startTimeMillis);
                 pollLoginStatus();
             }
@@ -213,7 +219,10 @@ public class UiDialogLogin2World extends DialogWorld {
 
     public void resumePolling() {
         paused = false;
-        pollLoginStatus();
+        // a request still in flight goes on polling when it returns
+        if (!polling) {
+            pollLoginStatus();
+        }
     }
 
     public void pausePolling() {
@@ -233,6 +242,7 @@ public class UiDialogLogin2World extends DialogWorld {
         qrcodeSprite.addTouchListener((TouchListener) new ClickListener() {
             @Override
             public void onClick(Entity entity) {
+                qrcodeSprite.getTouchListeners().remove(this);
                 requestQrIdentifier();
             }
         });

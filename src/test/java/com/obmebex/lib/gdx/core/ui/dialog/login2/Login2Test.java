@@ -17,12 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** The in-game QR login (TV): an expired code turns back into the placeholder, whose tap fetches a new one. */
+/** The in-game QR login (TV): a refused or expired code turns back into the placeholder, whose tap fetches a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class Login2Test {
 
     @Test
-    public void expiredCodeShowsRefreshThatFetchesANewCode() throws Exception {
+    public void refusedOrExpiredCodeShowsRefreshThatFetchesANewCode() throws Exception {
         StandInServer server = new StandInServer();
         AppConfig.serverUrl = server.getUrl();
         GameDriver driver = new GameDriver().toHomeWaiting();
@@ -30,13 +30,18 @@ public class Login2Test {
         driver.tap(driver.homeButton("userCenterButton"));
         driver.until("user center", 5, () -> driver.inputWorld() instanceof UiDialogUsercenterWorld);
         driver.run(1);
+        server.identifiersRefused = true;
         driver.tap("user");
         driver.waitFor("QR login", 5, () -> driver.inputWorld() instanceof UiDialogLogin2World);
         UiDialogLogin2World world = (UiDialogLogin2World) driver.inputWorld();
-        driver.waitFor("identifier", 5, () -> !server.identifiers.isEmpty());
         Field qrField = UiDialogLogin2World.class.getDeclaredField("qrcodeSprite");
         qrField.setAccessible(true);
         SpriteEntity qr = (SpriteEntity) qrField.get(world);
+        // a refused identifier leaves the placeholder, whose tap asks again
+        driver.waitFor("retry on the placeholder", 5, () -> !qr.getTouchListeners().isEmpty());
+        server.identifiersRefused = false;
+        driver.tap(qr);
+        driver.waitFor("identifier", 5, () -> !server.identifiers.isEmpty());
         driver.waitFor("QR code", 5, () -> qr.getTextureRegion() != world.getGame().getAsset().getTextureRegion("placeholder"));
 
         Field polls = UiDialogLogin2World.class.getDeclaredField("pollCount");

@@ -49,8 +49,10 @@ public class StandInServer {
     public final AtomicInteger productRequests = new AtomicInteger();
     /** A test's own switch: the purchases endpoint fails (404) while set. */
     public volatile boolean productsFailing;
-    /** A test's own switch: new identifiers are refused (errorCode 1) while set. */
+    /** A test's own switch: new identifiers are refused (error code 1, no identifier) while set. */
     public volatile boolean identifiersRefused;
+    /** A test's own switch: the login endpoint fails (404) while set. */
+    public volatile boolean loginsFailing;
 
     public StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -116,7 +118,7 @@ public class StandInServer {
             String code = String.format("%06d", random.nextInt(1000000));
             smsCodes.put(p[3], code);
             reply = code;
-        } else if (path.equals("v2.0/users/login/account/device") && form.get("account_id") != null) {
+        } else if (path.equals("v2.0/users/login/account/device") && form.get("account_id") != null && !loginsFailing) {
             accounts.put(form.get("account_id"), form.get("account_type"));
             reply = userInfo(form.get("account_id"));
         } else if (path.equals("/bi/v1.0/market/apps")) {

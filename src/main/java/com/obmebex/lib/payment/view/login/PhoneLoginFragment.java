@@ -136,6 +136,7 @@ public class PhoneLoginFragment extends Fragment {
 							}
 							isMoveSuccessful = cursor.moveToNext();
 						}
+						cursor.close();
 					}
 				}
 			}
@@ -267,6 +268,7 @@ public class PhoneLoginFragment extends Fragment {
 				countDownTimer.start();
 			} else {
 				// 倒计时已经结束
+				counting = false;
 				resetSendButton();
 			}
 		}

@@ -40,6 +40,7 @@ public abstract class QrCodeLoginFragment extends Fragment {
 	private String identifier;
 	private boolean paused = false;
 	private boolean needsRefresh = true;
+	private boolean polling = false;
 
 	private PaymentManager paymentManager = PaymentManager.getInstance();
 
@@ -85,6 +86,8 @@ public abstract class QrCodeLoginFragment extends Fragment {
 							showQrCode(identifier);
 						}
 					});
+				} else {
+					showError("网络异常，请点击确认键重新获取二维码");
 				}
 			}
 
@@ -136,15 +139,14 @@ public abstract class QrCodeLoginFragment extends Fragment {
 			public void onFailure(LoginResponse response) {
 				hideProgress();
 				if (isFragmentActive()) {
-					needsRefresh = true;
-					displayError(response.getMessage());
+					showError(response.getMessage());
 				}
 			}
 		});
 	}
 
 	private void pollLoginStatus() {
-		if (paused || needsRefresh || identifier == null) {
+		if (paused || needsRefresh || identifier == null || polling) {
 			return;
 		}
 
@@ -155,9 +157,11 @@ public abstract class QrCodeLoginFragment extends Fragment {
 		} else {
 			final long startTime = System.currentTimeMillis();
 			CodeService identifierService = Modules.webService.create(CodeService.class);
+			polling = true;
 			identifierService.fetchCodeById(identifier, new PaymentCallback<StringResponse>() {
 			@Override
 				public void onSuccess(StringResponse stringResponse) {
+					polling = false;
 					if (stringResponse != null && stringResponse.errorCode == 0) {
 						loginWithPhone(stringResponse.string);
 					} else {
@@ -168,6 +172,7 @@ public abstract class QrCodeLoginFragment extends Fragment {
 
 				@Override
 				public void onFailure(Throwable t) {
+					polling = false;
 					sleepRemainder(startTime);
 					pollLoginStatus();
 				}

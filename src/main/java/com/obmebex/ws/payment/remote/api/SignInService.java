@@ -1,9 +1,8 @@
 package com.obmebex.ws.payment.remote.api;
 
 import retrofit2.Call;
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Sign-in call. The server's yes/no reply comes back as a raw String.
@@ -15,7 +14,6 @@ public interface SignInService {
      *
      * @return 是否签到成功
      */
-    @FormUrlEncoded
     @POST("v2.0/signIn/{user_id}")
-    Call<String> signIn(@Field("user_id") String uid);
+    Call<String> signIn(@Path("user_id") String uid);
 }

@@ -2,6 +2,7 @@ package com.obmebex.lib.payment.view.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -65,6 +66,47 @@ public class QrCodeLoginTest {
         server.bind(server.identifiers.keySet().iterator().next(), "13800000007");
         driver.waitFor("signed in", 10, () -> done[0]);
         assertEquals("13800000007", Modules.account.getCurrentUser().getAccount().getId());
+        server.stop();
+    }
+
+    @Test
+    public void refusedCodeOffersARetry() throws Exception {
+        StandInServer server = new StandInServer();
+        AppConfig.serverUrl = server.getUrl();
+        GameDriver driver = new GameDriver();
+        server.identifiersRefused = true;
+        Activity page = Robolectric.buildActivity(AutoCloseActivity.class).setup().get();
+        page.getFragmentManager().beginTransaction().add(android.R.id.content, new TvLoginFragment()).commitNow();
+        ImageView qr = page.findViewById(R.id.qrCode);
+        TextView error = page.findViewById(R.id.error_message);
+        driver.waitFor("error", 5, () -> error.getVisibility() == View.VISIBLE);
+
+        server.identifiersRefused = false;
+        qr.performClick();
+        driver.waitFor("QR code", 5, () -> error.getVisibility() != View.VISIBLE && !server.identifiers.isEmpty());
+        server.stop();
+    }
+
+    @Test
+    public void failedLoginOffersANewCode() throws Exception {
+        StandInServer server = new StandInServer();
+        AppConfig.serverUrl = server.getUrl();
+        GameDriver driver = new GameDriver();
+        Activity page = Robolectric.buildActivity(AutoCloseActivity.class).setup().get();
+        page.getFragmentManager().beginTransaction().add(android.R.id.content, new TvLoginFragment()).commitNow();
+        ImageView qr = page.findViewById(R.id.qrCode);
+        TextView error = page.findViewById(R.id.error_message);
+        driver.waitFor("QR code", 5, () -> qr.getDrawable() != null && !server.identifiers.isEmpty());
+
+        server.loginsFailing = true;
+        server.bind(server.identifiers.keySet().iterator().next(), "13800000008");
+        driver.waitFor("login error", 10, () -> error.getVisibility() == View.VISIBLE);
+        assertTrue(error.getText().toString().startsWith("登录失败"));
+
+        server.loginsFailing = false;
+        server.identifiers.clear();
+        qr.performClick();
+        driver.waitFor("new QR code", 5, () -> error.getVisibility() != View.VISIBLE && !server.identifiers.isEmpty());
         server.stop();
     }
 }

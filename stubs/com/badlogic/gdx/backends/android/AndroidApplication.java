@@ -30,6 +30,7 @@ import com.badlogic.gdx.backends.headless.HeadlessNet;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.utils.Clipboard;
+import com.badlogic.gdx.utils.IntSet;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 
 import java.io.File;
@@ -103,6 +104,8 @@ public class AndroidApplication extends Activity implements Application {
         input = new MockInput() {
 
             InputProcessor processor;
+            // the keys to catch, kept as the real backend's AbstractInput keeps them
+            final IntSet keysToCatch = new IntSet();
 
             @Override
             public void setInputProcessor(InputProcessor processor) {
@@ -112,6 +115,25 @@ public class AndroidApplication extends Activity implements Application {
             @Override
             public InputProcessor getInputProcessor() {
                 return processor;
+            }
+
+            @Override
+            public void setCatchBackKey(boolean catchBack) {
+                setCatchKey(Input.Keys.BACK, catchBack);
+            }
+
+            @Override
+            public void setCatchKey(int keycode, boolean catchKey) {
+                if (catchKey) {
+                    keysToCatch.add(keycode);
+                } else {
+                    keysToCatch.remove(keycode);
+                }
+            }
+
+            @Override
+            public boolean isCatchKey(int keycode) {
+                return keysToCatch.contains(keycode);
             }
         };
         audio = new AndroidAudio();

@@ -43,6 +43,7 @@ public class YardLevelTest {
     public void pauseButtonAndBackKeyPauseResumeReplayAndHome() {
         SceneBaseWorld world = startLevel(0);
         driver.confirmRules();
+        assertTrue("back caught before its first press", com.badlogic.gdx.Gdx.input.isCatchKey(com.badlogic.gdx.Input.Keys.BACK));
         driver.zombieInGrid(world);
 
         driver.tap("pause");

@@ -124,11 +124,30 @@ public class HomeLevelTest {
         driver.tap("cancel");
         driver.until("home again", 5, () -> driver.inputWorld() instanceof UiHomeWorld);
         openSelect(driver);
+        assertTrue("back caught before its first press", com.badlogic.gdx.Gdx.input.isCatchKey(Input.Keys.BACK));
         driver.tap("select_4a");
         driver.key(Input.Keys.BACK);
         driver.until("home again", 5, () -> driver.inputWorld() instanceof UiHomeWorld);
+        assertFalse("back no longer caught once the dialog is gone", com.badlogic.gdx.Gdx.input.isCatchKey(Input.Keys.BACK));
         assertNull(SessionStore.getInstance().loadSessionData().getGradeName());
         assertTrue(boardShows(driver, "board_select"));
+    }
+
+    @Test
+    public void aPressDraggedOffAnEntryStartsTheGradeTheFrameShows() {
+        GameDriver driver = new GameDriver().toHome();
+        openSelect(driver);
+        Entity entry = driver.inputWorld().findEntity("select_3b");
+        int x = (int) (entry.getX() + entry.getWidth() / 2), y = (int) (entry.getY() + entry.getHeight() / 2);
+        com.badlogic.gdx.Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
+        driver.run(0.05f);
+        com.badlogic.gdx.Gdx.input.getInputProcessor().touchDragged(1, 1, 0);
+        com.badlogic.gdx.Gdx.input.getInputProcessor().touchUp(1, 1, 0, 0); // released off the entry
+        driver.run(0.05f);
+        assertSame(entry, field(driver.inputWorld(), UiDialogSelectWorld.class, "selectedEntity"));
+        driver.tap("start");
+        driver.until("level screen", 10, () -> driver.inputWorld() instanceof UiLevelWorld);
+        assertEquals("3B", SessionStore.getInstance().loadSessionData().getGradeName());
     }
 
     @Test

@@ -308,7 +308,7 @@ public class WordData3A extends WordDataBase{
 		list.add(new WordData("颜","yán ","15","点1","沿,言,研,炎,岩,严","nan","nan","nan","nan","X料","猜"));
 		list.add(new WordData("艳","yàn ","10","横1","厌,验","nan","nan","nan","nan","鲜X","nan"));
 		list.add(new WordData("验","yàn ","10","横折3","厌,艳","nan","nan","nan","nan","nan","nan"));
-		list.add(new WordData("杨","yáng ","7","横1","阳,羊,洋,杨","nan","nan","nan","nan","nan","nan"));
+		list.add(new WordData("杨","yáng ","7","横1","阳,羊,洋","nan","nan","nan","nan","nan","nan"));
 		list.add(new WordData("仰","yǎng ","6","撇2","nan","nan","nan","nan","nan","nan","nan"));
 		list.add(new WordData("遥","yáo ","13","撇3","摇","nan","远","nan","nan","X远","辽"));
 		list.add(new WordData("药","yào ","9","横2","要","nan","nan","nan","NONE","火X","具,拼,绒,索"));

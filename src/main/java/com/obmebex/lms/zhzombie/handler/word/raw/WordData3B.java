@@ -87,7 +87,7 @@ public class WordData3B extends WordDataBase {
         list.add(new WordData("栋", "dòng ", "9", "横1", "动,冻", "nan", "nan", "nan", "nan", "nan", "nan"));
         // Stroke names in the fourth slot range from one character (横, 点) to four (横折弯钩). The
         // trailing digit is always a single digit; values from 1 to 5 appear.
-        list.add(new WordData("陡", "dǒu", "9", "横折弯钩2", "斗,抖", "nan", "斜", "平", "nan", "nan", "nan"));
+        list.add(new WordData("陡", "dǒu ", "9", "横折弯钩2", "斗,抖", "nan", "斜", "平", "nan", "nan", "nan"));
         list.add(new WordData("渡", "dù ", "12", "点3", "肚,杜,度", "nan", "过", "nan", "nan", "nan", "nan"));
         list.add(new WordData("段", "duàn ", "9", "撇3", "断", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("端", "duān ", "14", "点1", "nan", "nan", "nan", "nan", "nan", "X正", "辨,纯,纠"));
@@ -140,15 +140,15 @@ public class WordData3B extends WordDataBase {
         list.add(new WordData("稼", "jià ", "15", "撇3", "价,架", "nan", "nan", "nan", "nan", "庄X", "nan"));
         list.add(new WordData("箭", "jiàn ", "15", "撇2", "见,渐,建", "nan", "nan", "nan", "NONE", "nan", "nan"));
         list.add(new WordData("剪", "jiǎn ", "11", "点1", "检,减,简,拣", "nan", "nan", "nan", "NONE", "X刀", "砍,麻"));
-        list.add(new WordData("肩", "jiān ", "8", "点1", "尖,间,坚,尖", "nan", "nan", "nan", "nan", "X膀", "吊"));
-        list.add(new WordData("尖", "jiān ", "6", "竖1", "尖,间,坚,肩", "nan", "nan", "nan", "nan", "nan", "nan"));
+        list.add(new WordData("肩", "jiān ", "8", "点1", "尖,间,坚", "nan", "nan", "nan", "nan", "X膀", "吊"));
+        list.add(new WordData("尖", "jiān ", "6", "竖1", "间,坚,肩", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("匠", "jiàng ", "6", "横2", "降", "nan", "nan", "nan", "nan", "工X", "龄"));
         list.add(new WordData("将", "jiāng ", "9", "点1", "江", "nan", "nan", "nan", "nan", "X来", "眉"));
         list.add(new WordData("较", "jiào ", "10", "横1", "叫", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("截", "jié ", "14", "横1", "节", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("戒", "jiè ", "7", "横2", "界", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("街", "jiē ", "12", "撇2", "结,阶", "nan", "nan", "nan", "nan", "nan", "nan"));
-        list.add(new WordData("禁", "jīn", "13", "横1", "金,巾,今,筋", "nan", "nan", "nan", "nan", "X止", "nan"));
+        list.add(new WordData("禁", "jīn ", "13", "横1", "金,巾,今,筋", "nan", "nan", "nan", "nan", "X止", "nan"));
         list.add(new WordData("竟", "jìng ", "11", "点1", "静,敬,镜,境", "nan", "nan", "nan", "nan", "X然", "纯,愤,偶,森,肃"));
         list.add(new WordData("警", "jǐng ", "19", "横1", "井", "nan", "nan", "nan", "NONE", "X察", "纠,审"));
         list.add(new WordData("救", "jiù ", "11", "横1", "就", "nan", "nan", "nan", "nan", "求X", "偶,医"));
@@ -161,7 +161,7 @@ public class WordData3B extends WordDataBase {
         list.add(new WordData("砍", "kǎn ", "9", "横1", "nan", "nan", "nan", "nan", "NONE", "X价", "估"));
         list.add(new WordData("扛", "káng ", "6", "横1", "nan", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("靠", "kào ", "15", "撇2", "nan", "nan", "nan", "nan", "nan", "nan", "nan"));
-        list.add(new WordData("渴", "kě ", "12", "点3", "渴,可", "nan", "nan", "nan", "nan", "nan", "nan"));
+        list.add(new WordData("渴", "kě ", "12", "点3", "可", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("窟", "kū ", "13", "点1", "枯", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("狂", "kuáng ", "7", "撇2", "nan", "nan", "nan", "nan", "nan", "X欢", "悲,承"));
         list.add(new WordData("扩", "kuò ", "6", "横1", "括,阔", "nan", "nan", "nan", "nan", "nan", "nan"));
@@ -226,7 +226,7 @@ public class WordData3B extends WordDataBase {
         list.add(new WordData("缺", "quē ", "10", "撇2", "nan", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("燃", "rán ", "16", "点2", "然", "nan", "烧", "熄", "nan", "X烧", "柴"));
         list.add(new WordData("任", "rèn ", "6", "撇2", "认", "nan", "nan", "nan", "nan", "nan", "nan"));
-        list.add(new WordData("忍", "rěn ", "16", "横折钩2", "nan", "nan", "nan", "nan", "nan", "nan", "nan"));
+        list.add(new WordData("忍", "rěn ", "7", "横折钩2", "nan", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("柔", "róu ", "9", "横钩1", "nan", "nan", "软", "nan", "nan", "X软", "疲"));
         list.add(new WordData("瑞", "ruì ", "13", "横1", "nan", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("若", "ruò ", "8", "横2", "弱", "nan", "nan", "nan", "nan", "nan", "nan"));
@@ -291,7 +291,7 @@ public class WordData3B extends WordDataBase {
         list.add(new WordData("魏", "wèi ", "17", "撇3", "位,为,未,慰", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("翁", "wēng ", "10", "撇2", "nan", "nan", "nan", "nan", "nan", "nan", "nan"));
         list.add(new WordData("悟", "wù ", "10", "点2", "物,误", "nan", "懂,明", "nan", "nan", "领X", "nan"));
-        list.add(new WordData("伍", "wǔ ", "6", "撇2", "五,午,伍,舞,武", "nan", "nan", "nan", "nan", "队X", "医"));
+        list.add(new WordData("伍", "wǔ ", "6", "撇2", "五,午,舞,武", "nan", "nan", "nan", "nan", "队X", "医"));
         list.add(new WordData("席", "xí ", "10", "点1", "习", "nan", "nan", "nan", "nan", "草X", "垫"));
         list.add(new WordData("熄", "xī ", "14", "点2", "夕,西,溪,稀,惜,希,悉", "nan", "nan", "nan", "nan", "X火", "柴,救"));
         list.add(new WordData("悉", "xī ", "11", "撇3", "夕,西,溪,稀,惜,希,熄", "nan", "nan", "nan", "nan", "熟X", "饭,漆"));

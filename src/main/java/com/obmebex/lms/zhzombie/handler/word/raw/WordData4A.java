@@ -241,8 +241,8 @@ public class WordData4A extends WordDataBase {
 	list.add(new WordData("址", "zhǐ ", "7", "横1", "止", "nan", "nan", "nan", "nan", "地X", "覆,核,邻,峡,义"));
 	list.add(new WordData("支", "zhī ", "4", "横2", "只,之,知,蜘,肢", "nan", "nan", "nan", "nan", "nan", "nan"));
 	list.add(new WordData("逐", "zhú ", "10", "横1", "竹", "nan", "追,赶", "nan", "nan", "nan", "nan"));
-	list.add(new WordData("筑", "zhù ", "12", "撇2", "柱,住,著,柱", "nan", "建", "nan", "nan", "建X", "nan"));
-	list.add(new WordData("柱", "zhù ", "9", "横1", "柱,住,著,筑", "nan", "nan", "nan", "NONE", "nan", "nan"));
+	list.add(new WordData("筑", "zhù ", "12", "撇2", "柱,住,著", "nan", "建", "nan", "nan", "建X", "nan"));
+	list.add(new WordData("柱", "zhù ", "9", "横1", "住,著,筑", "nan", "nan", "nan", "NONE", "nan", "nan"));
 	list.add(new WordData("株", "zhū ", "10", "横1", "珠,蛛,朱", "nan", "nan", "nan", "nan", "nan", "nan"));
 	// 朱 is the character that the 墙 row names in column nine. The 朱 row itself names 绘 there, so
 	// these column-nine references can chain from row to row.

@@ -202,9 +202,9 @@ public class WordData4B extends WordDataBase {
 		list.add(new WordData("亭", "tíng ", "9", "点1", "停,蜓,庭", "nan", "nan", "nan", "NONE", "nan", "nan"));
 		list.add(new WordData("庭", "tíng ", "9", "点1", "停,蜓,亭", "nan", "nan", "nan", "nan", "nan", "nan"));
 		list.add(new WordData("挺", "tǐng ", "9", "横1", "nan", "nan", "直", "nan", "nan", "nan", "nan"));
-		list.add(new WordData("桐", "tóng ", "10", "横1", "同,彤,桐,铜", "nan", "nan", "nan", "nan", "nan", "nan"));
+		list.add(new WordData("桐", "tóng ", "10", "横1", "同,彤,铜", "nan", "nan", "nan", "nan", "nan", "nan"));
 		list.add(new WordData("臀", "tún ", "17", "横折2", "屯", "nan", "nan", "nan", "nan", "nan", "nan"));
-		list.add(new WordData("驮", "tuó ", "6", "横折3", "驮", "nan", "nan", "nan", "nan", "nan", "nan"));
+		list.add(new WordData("驮", "tuó ", "6", "横折3", "nan", "nan", "nan", "nan", "nan", "nan", "nan"));
 		list.add(new WordData("拖", "tuō ", "8", "横1", "托,脱", "nan", "nan", "nan", "nan", "X把", "鬼"));
 		list.add(new WordData("蜿", "wān ", "14", "竖1", "湾", "nan", "nan", "nan", "nan", "X蜒", "nan"));
 		list.add(new WordData("妄", "wàng ", "6", "点1", "忘,旺,望", "nan", "nan", "nan", "nan", "X想", "nan"));
@@ -238,7 +238,7 @@ public class WordData4B extends WordDataBase {
 		list.add(new WordData("焰", "yàn ", "12", "点2", "厌,雁,艳,验,燕", "nan", "nan", "nan", "NONE", "火X",
 				"枪,执"));
 		list.add(new WordData("姨", "yí ", "9", "撇点1", "遗,疑,移", "nan", "nan", "nan", "nan", "阿X", "nan"));
-		list.add(new WordData("萤", "yíng ", "9", "横2", "赢,迎,盈,蝇", "nan", "nan", "nan", "nan", "nan", "nan"));
+		list.add(new WordData("萤", "yíng ", "11", "横2", "赢,迎,盈,蝇", "nan", "nan", "nan", "nan", "nan", "nan"));
 		list.add(new WordData("幼", "yòu ", "5", "撇折1", "又,右", "nan", "小", "长,老", "nan", "nan", "nan"));
 		// Both the seventh and eighth arguments can hold several characters. Here 笨 and 蠢 are
 		// close in meaning and 智 is the opposite. 蠢's row lists 愚 back as close in meaning.
@@ -257,7 +257,7 @@ public class WordData4B extends WordDataBase {
 		list.add(new WordData("征", "zhēng ", "8", "撇2", "nan", "nan", "nan", "nan", "nan", "长X", "款,眠,枪,袖,吁"));
 		list.add(new WordData("执", "zhí ", "6", "横1", "直,值,职", "nan", "nan", "nan", "nan", "X行", "德"));
 		list.add(new WordData("昼", "zhòu ", "9", "横折2", "nan", "nan", "日", "夜", "nan", "nan", "nan"));
-		list.add(new WordData("驻", "zhù ", "8", "横折3", "柱,住,著,柱,筑", "nan", "nan", "nan", "nan", "nan", "nan"));
+		list.add(new WordData("驻", "zhù ", "8", "横折3", "柱,住,著,筑", "nan", "nan", "nan", "nan", "nan", "nan"));
 		list.add(new WordData("茁", "zhuó ", "8", "横2", "啄", "nan", "nan", "nan", "nan", "X壮", "nan"));
 		// The ninth argument "鹊" points to the 鹊 row, which itself holds "NONE" in that position.
 		list.add(new WordData("啄", "zhuó ", "11", "竖1", "茁", "nan", "nan", "nan", "鹊", "nan", "nan"));

@@ -131,7 +131,7 @@ public class WordData5A extends WordDataBase {
 		list.add(new WordData("鳃", "sāi ", "17", "撇2", "塞,腮", "nan", "nan", "nan", "NONE", "鱼X", "唇,肚"));
 		list.add(new WordData("腮", "sāi ", "13", "撇5", "塞,鳃", "nan", "nan", "nan", "nan", "nan", "nan"));
 		list.add(new WordData("嗓", "sǎng ", "13", "竖1", "nan", "nan", "nan", "nan", "nan", "nan", "nan"));
-		list.add(new WordData("杉", "shān ", "7", "横1", "杉,山,衫,删", "nan", "nan", "nan", "nan", "nan", "nan"));
+		list.add(new WordData("杉", "shān ", "7", "横1", "山,衫,删", "nan", "nan", "nan", "nan", "nan", "nan"));
 		list.add(new WordData("慎", "shèn ", "13", "点2", "甚", "nan", "谨", "nan", "nan", "谨X", "nan"));
 		list.add(new WordData("甚", "shèn ", "9", "横2", "慎", "nan", "很,极", "nan", "nan", "nan", "nan"));
 		list.add(new WordData("尸", "shī ", "3", "横折2", "湿,师,狮", "nan", "nan", "nan", "nan", "X体", "nan"));

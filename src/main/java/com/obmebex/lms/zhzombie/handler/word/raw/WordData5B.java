@@ -74,7 +74,7 @@ public class WordData5B extends WordDataBase {
 		// The ninth argument links rows in both directions. 监 names 囚 and 囚 names 监, and 蓑, 袄, 袍
 		// and 襟 each name the other three. A change to one row of such a group needs the matching
 		// change in the others.
-		list.add(new WordData("监", "jiān ", "10", "竖1", "尖,间,坚,尖,肩", "nan", "nan", "nan", "囚", "太X", "nan"));
+		list.add(new WordData("监", "jiān ", "10", "竖1", "尖,间,坚,肩", "nan", "nan", "nan", "囚", "太X", "nan"));
 		list.add(new WordData("疆", "jiāng ", "19", "横折1", "江,将,僵", "nan", "nan", "nan", "nan", "边X", "寨"));
 		list.add(new WordData("绞", "jiǎo ", "9", "撇折1", "角,脚,皎", "nan", "nan", "nan", "nan", "nan", "nan"));
 		list.add(new WordData("跤", "jiāo ", "13", "竖1", "浇,骄,焦,郊,胶,娇", "nan", "nan", "nan", "nan", "摔X", "nan"));
@@ -159,7 +159,7 @@ public class WordData5B extends WordDataBase {
 		list.add(new WordData("蹄", "tí ", "16", "竖1", "题,提", "nan", "nan", "nan", "NONE", "nan", "nan"));
 		list.add(new WordData("艇", "tǐng ", "12", "撇1", "挺", "nan", "nan", "nan", "NONE", "快X", "nan"));
 		list.add(new WordData("莞", "wǎn ", "10", "横2", "晚,碗", "nan", "nan", "nan", "nan", "nan", "nan"));
-		list.add(new WordData("侮", "wǔ ", "9", "撇2", "伍,五,午,伍,舞,武", "nan", "辱", "nan", "nan", "X辱", "羞"));
+		list.add(new WordData("侮", "wǔ ", "9", "撇2", "伍,五,午,舞,武", "nan", "辱", "nan", "nan", "X辱", "羞"));
 		list.add(new WordData("媳", "xí ", "13", "撇点1", "袭,习,席", "nan", "nan", "nan", "nan", "X妇", "nan"));
 		list.add(new WordData("晰", "xī ", "12", "竖1",
 				"嘻,昔,夕,膝,牺,熄,西,溪,稀,惜,希,席", "nan", "nan", "nan", "nan", "清X", "nan"));

@@ -51,7 +51,7 @@ public class WordData6A extends WordDataBase {
 		list.add(new WordData("吉", "jí ", "6", "横2", "疾,极,集,即", "nan", "祥,福", "凶", "nan", "X祥", "nan"));
 		list.add(new WordData("讥", "jī ", "4", "点1", "矶,积,基,机,肌,击,激", "nan", "nan", "nan", "nan", "X笑", "nan"));
 		list.add(new WordData("键", "jiàn ", "13", "撇2", "践,见,渐,建,箭,荐,健,溅", "nan", "nan", "nan", "nan", "关X", "nan"));
-		list.add(new WordData("艰", "jiān ", "8", "横撇1", "监,尖,间,坚,尖,肩", "nan", "难", "nan", "nan", "X苦", "勤"));
+		list.add(new WordData("艰", "jiān ", "8", "横撇1", "监,尖,间,坚,肩", "nan", "难", "nan", "nan", "X苦", "勤"));
 		list.add(new WordData("浆", "jiāng ", "10", "点1", "疆,江,将,僵", "nan", "nan", "nan", "NONE", "豆X", "饼"));
 		list.add(new WordData("蕉", "jiāo ", "15", "横2", "跤,浇,骄,焦,郊,胶,娇", "nan", "nan", "nan", "NONE", "香X", "nan"));
 		list.add(new WordData("竭", "jié ", "14", "点1", "杰,节,截,捷", "nan", "nan", "nan", "nan", "nan", "nan"));

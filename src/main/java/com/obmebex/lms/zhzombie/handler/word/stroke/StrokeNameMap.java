@@ -14,7 +14,7 @@ public class StrokeNameMap {
 		strokeSymbols.put("横", "一");
 		strokeSymbols.put("竖", "丨");
 		strokeSymbols.put("撇", "丿");
-		strokeSymbols.put("捺", "1");
+		strokeSymbols.put("捺", "\u31cf");
 		strokeSymbols.put("点", "丶");
 		strokeSymbols.put("提", "\u31c0");
 		strokeSymbols.put("横折", "┐");

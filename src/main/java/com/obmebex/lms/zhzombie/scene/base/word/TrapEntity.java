@@ -2,6 +2,7 @@ package com.obmebex.lms.zhzombie.scene.base.word;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Circle;
+import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Shape2D;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.animation.AnimationAsset;
@@ -40,7 +41,8 @@ public class TrapEntity extends AbsoluteLayout {
 	private SceneBaseAsset asset;
 
 	public TrapEntity(AnimationAsset rawSpineAnimation) {
-		this(rawSpineAnimation, "", null);
+		// An empty box at the origin: the trap has no size of its own and sits at (0, 0).
+		this(rawSpineAnimation, "", new DropBox(new Rectangle()));
 	}
 
 	public TrapEntity(AnimationAsset rawSpine, String word, DropBox dropBox) {

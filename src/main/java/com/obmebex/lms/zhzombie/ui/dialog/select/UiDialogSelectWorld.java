@@ -96,9 +96,10 @@ public class UiDialogSelectWorld extends DialogWorld {
             boardEntity.addTouchListener(new TouchListener() {
                 @Override
                 public void onTouchDown(Entity entity, int pointer, float x, float y) {
-                    // The frame moves to an entry on touch-down, but selectedGrade changes only
-                    // when the press completes as a tap.
+                    // The frame and selectedGrade move to an entry on touch-down, so start always
+                    // takes the grade the frame shows, even when the press ends off the entry.
                     selectedEntity = (SpriteEntity) entity;
+                    selectedGrade = gradeName;
                 }
 
                 @Override
@@ -175,12 +176,14 @@ public class UiDialogSelectWorld extends DialogWorld {
     }
 
     private void bindBackKey() {
+        // Caught while the dialog is shown, so even the first back press stays in the game.
+        Gdx.input.setCatchBackKey(true);
         addKeyListener(new KeyListener() {
             @Override
             public boolean onKeyDown(int keycode) {
                 if (keycode == Input.Keys.BACK || keycode == Input.Keys.BACKSPACE || keycode == Input.Keys.ESCAPE) {
-                    // Consumes the key-down so the platform does not act on back. The dialog
-                    // closes on key-up.
+                    // Consumes the key-down; catching is on from init, so the platform does not
+                    // act on back. The dialog closes on key-up.
                     Gdx.input.setCatchBackKey(true);
                     return true;
                 }
@@ -201,6 +204,12 @@ public class UiDialogSelectWorld extends DialogWorld {
                 return false;
             }
         });
+    }
+
+    @Override
+    public void onHide() {
+        super.onHide();
+        Gdx.input.setCatchBackKey(false);
     }
 
     @Override

@@ -9,11 +9,13 @@ import com.obmebex.lms.zhzombie.handler.level.LevelInfo;
 import com.obmebex.lms.zhzombie.handler.level.LevelManager;
 import com.obmebex.lms.zhzombie.handler.word.attr.WordRelation;
 import com.obmebex.lms.zhzombie.handler.word.raw.WordData;
+import com.obmebex.lms.zhzombie.handler.word.stroke.StrokeNameMap;
 import com.obmebex.lms.zhzombie.scene.base.word.WordFactory;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -71,6 +73,21 @@ public class WordPairRulesTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void sameReadingListsNameOtherCharactersOnceStrokeCountsAndSymbolsAreTheCharacters() {
+        for (String grade : GradeNames.GRADES) {
+            for (WordData row : WordDataFilter.loadWordList(grade)) {
+                List<String> same = Arrays.asList(row.homophone.split(","));
+                assertFalse(grade + " " + row.word, same.contains(row.word));
+                assertEquals(grade + " " + row.word, new HashSet<>(same).size(), same.size());
+            }
+        }
+        assertTrue(inTable(WordDataFilter.loadWordList("4B"), "萤", "strokeNum", "11"));
+        assertTrue(inTable(WordDataFilter.loadWordList("3B"), "忍", "strokeNum", "7"));
+        // stroke glyphs, never the digits that end the tables' stroke names
+        StrokeNameMap.strokeSymbols.keySet().forEach(n -> assertFalse(n, StrokeNameMap.symbolOf(n).matches(".*[0-9].*")));
     }
 
     @Test

@@ -262,7 +262,10 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
             public void onAllWavesFinished() {
                 // After the last wave, remaining lives are turned into bonus before the result is
                 // shown. The score is saved after the dialog opens, whereas finishRound saves
-                // first.
+                // first. A round whose last life is gone ends through finishRound alone.
+                if (!scoreTracker.isAlive()) {
+                    return;
+                }
                 animateLifeLoss(new EventCallback() {
                     @Override
                     public void onComplete() {

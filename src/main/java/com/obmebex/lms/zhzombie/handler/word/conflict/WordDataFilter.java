@@ -163,7 +163,7 @@ public class WordDataFilter {
 				WordRelation wordInfo = new WordRelation(new WordAttribute(EMPTY_STRING, strokeNum), new WordAttribute(EMPTY_STRING, word));
 				wordInfos.add(wordInfo);
 				dictCache.get(strokeNum).remove(word);
-				conflictList.add(word);
+				conflictList.add(strokeNum);
 				if (dictCache.get(strokeNum).size() == 0) {
 					dictCache.remove(strokeNum);
 				}
@@ -454,9 +454,9 @@ public class WordDataFilter {
 				if (perWaveSelectWords.size() == oneWaveWordNum) {
 					generateSuccess = true;
 					wordInfos.addAll(perWaveSelectWords);
-					// 添加未被移除的词到已选词语中
+					// 添加已被移除的词（所选词及其反义词）到已选词语中
 					for (String key : dict.keySet()) {
-						if (dictCache.containsKey(key) && !selectedWords.contains(key)) {
+						if (!dictCache.containsKey(key) && !selectedWords.contains(key) && !conflictList.contains(key)) {
 							selectedWords.add(key);
 						}
 					}
@@ -732,7 +732,7 @@ public class WordDataFilter {
 				String word = RandomHelper.randomElement(dictCache.get(stroke));
 				WordRelation wordInfo = new WordRelation(new WordAttribute(EMPTY_STRING, wordStrokeDict.get(word)), new WordAttribute(EMPTY_STRING, word));
 				wordInfos.add(wordInfo);
-				conflictList.add(word);
+				conflictList.add(stroke);
 				dictCache.get(stroke).remove(word);
 				if (dictCache.get(stroke).size() == 0) {
 					dictCache.remove(stroke);

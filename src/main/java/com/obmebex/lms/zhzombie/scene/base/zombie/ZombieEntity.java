@@ -164,10 +164,8 @@ public class ZombieEntity extends SpineAnimationEntity {
                 this.setAttachment("att_board", "word", "ph_word", mWordRegion);
             }
         } catch (Throwable t) {
-            if (GdxConfig.debug && t instanceof IllegalArgumentException) {
-                t.printStackTrace();
-                Gdx.app.log(TAG, "attachment is incorrect in " + mAnimation.getSkeleton().getData().getName());
-            }
+            // Any failure is reported; the zombie then walks without its word.
+            Gdx.app.error(TAG, "attachment is incorrect in " + mAnimation.getSkeleton().getData().getName(), t);
         }
     }
 

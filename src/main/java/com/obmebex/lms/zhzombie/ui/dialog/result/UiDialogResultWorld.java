@@ -57,6 +57,8 @@ public class UiDialogResultWorld extends DialogWorld {
     private SpriteEntity rankSelector;
     private SpineAnimationEntity scoreAnimation;
     private SpineAnimationEntity shiningAnimation;
+    // premultiplied copy of the rank image, freed with the world
+    private Texture rankTexture;
 
     // 按钮实体
     private SpriteEntity replayButton;
@@ -215,7 +217,7 @@ public class UiDialogResultWorld extends DialogWorld {
         }
         Pixmap pixmap = texture.getTextureData().consumePixmap();
         Pixmap premultiplied = PixmapUtils.premultiplyAlpha(pixmap);
-        Texture rankTexture = new Texture(premultiplied);
+        rankTexture = new Texture(premultiplied);
         TextureRegion regionRank = new TextureRegion(rankTexture);
 
         // The new Texture has already uploaded the premultiplied pixels, so both pixmaps can be
@@ -403,6 +405,14 @@ public class UiDialogResultWorld extends DialogWorld {
                 return false;
             }
         });
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        if (rankTexture != null) {
+            rankTexture.dispose();
+        }
     }
 
     @Override

@@ -65,6 +65,8 @@ public abstract class RadWorld extends JadeWorld {
     @Override
     public void init() {
         super.init();
+        // back is the game's own (see the key listener), so the platform must not act on it
+        Gdx.input.setCatchBackKey(true);
         initLayers();
         onBuild();
         layoutRestoreButtons();

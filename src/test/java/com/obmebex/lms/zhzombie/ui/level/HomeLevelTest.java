@@ -158,6 +158,7 @@ public class HomeLevelTest {
         driver.until("level screen", 10, () -> driver.inputWorld() instanceof UiLevelWorld);
         driver.run(1);
         assertEquals(6, tiles(driver).size());
+        assertTrue("back caught, so the platform does not close the app", com.badlogic.gdx.Gdx.input.isCatchKey(Input.Keys.BACK));
         driver.key(Input.Keys.BACK);
         driver.until("home after back", 5, () -> driver.inputWorld() instanceof UiHomeWorld);
         driver.run(1);

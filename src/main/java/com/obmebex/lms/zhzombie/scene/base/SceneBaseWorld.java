@@ -926,15 +926,13 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
      * its 0.5 s delay.
      */
     private void initBackKeyHandler() {
-        // Caught from the start of the scene, so the platform never acts on the first back press.
-        Gdx.input.setCatchBackKey(true);
         addKeyListener(new KeyListener() {
             @Override
             public boolean onKeyDown(int keycode) {
                 boolean handled = true;
                 if (keycode == Input.Keys.BACK || keycode == Input.Keys.DEL || keycode == Input.Keys.ESCAPE) {
-                    // Keeps libGDX catching the back key so the platform does not act on it. Other
-                    // keys return false and pass through.
+                    // Keeps libGDX catching the back key (RadWorld turns it on at init) so the
+                    // platform does not act on it. Other keys return false and pass through.
                     Gdx.input.setCatchBackKey(true);
                 } else {
                     handled = false;

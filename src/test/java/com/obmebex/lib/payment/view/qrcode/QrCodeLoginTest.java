@@ -32,7 +32,7 @@ public class QrCodeLoginTest {
     }
 
     @Test
-    public void expiredCodeRefreshesThenBoundPhoneLogsIn() throws Exception {
+    public void refusedOrExpiredCodeAndFailedLoginOfferANewCodeThenBoundPhoneLogsIn() throws Exception {
         StandInServer server = new StandInServer();
         AppConfig.serverUrl = server.getUrl();
         GameDriver driver = new GameDriver().toHomeWaiting();
@@ -47,12 +47,17 @@ public class QrCodeLoginTest {
             public void onCancel() {
             }
         });
+        server.identifiersRefused = true;
         Activity page = Robolectric.buildActivity(AutoCloseActivity.class).setup().get();
         TvLoginFragment fragment = new TvLoginFragment();
         page.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ImageView qr = page.findViewById(R.id.qrCode);
         TextView error = page.findViewById(R.id.error_message);
-        driver.waitFor("QR code", 5, () -> qr.getDrawable() != null && !server.identifiers.isEmpty());
+        driver.waitFor("error", 5, () -> error.getVisibility() == View.VISIBLE);
+
+        server.identifiersRefused = false;
+        qr.performClick();
+        driver.waitFor("QR code", 5, () -> error.getVisibility() != View.VISIBLE && qr.getDrawable() != null && !server.identifiers.isEmpty());
 
         Field polls = QrCodeLoginFragment.class.getDeclaredField("pollCount");
         polls.setAccessible(true);
@@ -63,41 +68,6 @@ public class QrCodeLoginTest {
         server.identifiers.clear();
         qr.performClick();
         driver.waitFor("new QR code", 5, () -> error.getVisibility() != View.VISIBLE && !server.identifiers.isEmpty());
-        server.bind(server.identifiers.keySet().iterator().next(), "13800000007");
-        driver.waitFor("signed in", 10, () -> done[0]);
-        assertEquals("13800000007", Modules.account.getCurrentUser().getAccount().getId());
-        server.stop();
-    }
-
-    @Test
-    public void refusedCodeOffersARetry() throws Exception {
-        StandInServer server = new StandInServer();
-        AppConfig.serverUrl = server.getUrl();
-        GameDriver driver = new GameDriver();
-        server.identifiersRefused = true;
-        Activity page = Robolectric.buildActivity(AutoCloseActivity.class).setup().get();
-        page.getFragmentManager().beginTransaction().add(android.R.id.content, new TvLoginFragment()).commitNow();
-        ImageView qr = page.findViewById(R.id.qrCode);
-        TextView error = page.findViewById(R.id.error_message);
-        driver.waitFor("error", 5, () -> error.getVisibility() == View.VISIBLE);
-
-        server.identifiersRefused = false;
-        qr.performClick();
-        driver.waitFor("QR code", 5, () -> error.getVisibility() != View.VISIBLE && !server.identifiers.isEmpty());
-        server.stop();
-    }
-
-    @Test
-    public void failedLoginOffersANewCode() throws Exception {
-        StandInServer server = new StandInServer();
-        AppConfig.serverUrl = server.getUrl();
-        GameDriver driver = new GameDriver();
-        Activity page = Robolectric.buildActivity(AutoCloseActivity.class).setup().get();
-        page.getFragmentManager().beginTransaction().add(android.R.id.content, new TvLoginFragment()).commitNow();
-        ImageView qr = page.findViewById(R.id.qrCode);
-        TextView error = page.findViewById(R.id.error_message);
-        driver.waitFor("QR code", 5, () -> qr.getDrawable() != null && !server.identifiers.isEmpty());
-
         server.loginsFailing = true;
         server.bind(server.identifiers.keySet().iterator().next(), "13800000008");
         driver.waitFor("login error", 10, () -> error.getVisibility() == View.VISIBLE);
@@ -107,6 +77,9 @@ public class QrCodeLoginTest {
         server.identifiers.clear();
         qr.performClick();
         driver.waitFor("new QR code", 5, () -> error.getVisibility() != View.VISIBLE && !server.identifiers.isEmpty());
+        server.bind(server.identifiers.keySet().iterator().next(), "13800000007");
+        driver.waitFor("signed in", 10, () -> done[0]);
+        assertEquals("13800000007", Modules.account.getCurrentUser().getAccount().getId());
         server.stop();
     }
 }

@@ -72,16 +72,16 @@ public class PaymentManager {
     }
 
     public void pay(final Activity gdxActivity) {
-        IAPHandler instance = createHandler(gdxActivity, ALIPAY);
-        if (instance != null) {
-            instance.pay(gdxActivity);
+        IAPHandler handler = createHandler(gdxActivity, ALIPAY);
+        if (handler != null) {
+            handler.pay(gdxActivity);
         }
     }
 
     public void initPayment(final Activity gdxActivity) {
-        IAPHandler instance = createHandler(gdxActivity, ALIPAY);
-        if (instance != null) {
-            instance.initPayment(gdxActivity);
+        IAPHandler handler = createHandler(gdxActivity, ALIPAY);
+        if (handler != null) {
+            handler.initPayment(gdxActivity);
         }
     }
 

@@ -196,7 +196,7 @@ public class PaymentManager {
     /**
      * @return 等待登录结果的回调，登录页登录成功后调用
      */
-    public LoginManager.LoginCallback getLoginService() {
+    public LoginManager.LoginCallback getLoginCallback() {
         return LoginManager.getInstance().getCallback();
     }
 

@@ -366,7 +366,7 @@ public class PhoneLoginFragment extends Fragment {
 				if (isFragmentActive()) {
 					Toast.makeText(getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
 					hideProgress();
-					PaymentManager.getInstance().getLoginService().onLoginSuccess(getActivity());
+					PaymentManager.getInstance().getLoginCallback().onLoginSuccess(getActivity());
 					clearSmsInput();
 					errorHint.setText("");
 				}

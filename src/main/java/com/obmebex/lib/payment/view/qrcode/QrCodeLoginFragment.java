@@ -131,7 +131,7 @@ public abstract class QrCodeLoginFragment extends Fragment {
 				if (isFragmentActive()) {
 					Toast.makeText(getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
 					hideProgress();
-					PaymentManager.getInstance().getLoginService().onLoginSuccess(getActivity());
+					PaymentManager.getInstance().getLoginCallback().onLoginSuccess(getActivity());
 				}
 			}
 

@@ -50,7 +50,7 @@ public class PaymentWechatFragment extends Fragment {
         Bundle extras = getActivity().getIntent().getExtras();
         String codeUrl = extras.getString(EXTRA_CODE_URL);
 
-        backButton = (ImageView) rootView.findViewById(R.id.btn_back);
+        backButton = rootView.findViewById(R.id.btn_back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -75,7 +75,7 @@ public class PaymentWechatFragment extends Fragment {
 
         Bitmap logo = BitmapFactory.decodeResource(r, R.drawable.yangyang);
 
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.qrCode);
+        ImageView imageView = rootView.findViewById(R.id.qrCode);
 
         Bitmap bitmap = QrCodeEncoder.encode(codeUrl, len, len, logo);
         // With no bitmap, the image view keeps its layout default.

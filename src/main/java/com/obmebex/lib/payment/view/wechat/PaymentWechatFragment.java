@@ -1,6 +1,5 @@
 package com.obmebex.lib.payment.view.wechat;
 
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -71,9 +70,7 @@ public class PaymentWechatFragment extends Fragment {
         // pixels square.
         int len = Math.min(width, height) * 2 / 3;
 
-        Resources r = getResources();
-
-        Bitmap logo = BitmapFactory.decodeResource(r, R.drawable.yangyang);
+        Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.yangyang);
 
         ImageView imageView = rootView.findViewById(R.id.qrCode);
 

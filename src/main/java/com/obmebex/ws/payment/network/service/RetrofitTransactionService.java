@@ -14,7 +14,7 @@ import retrofit2.Response;
 public class RetrofitTransactionService extends ApiClient implements TransactionService
 {
 
-    private GdxVerifyService service = super.create((GdxVerifyService.class));
+    private GdxVerifyService service = super.create(GdxVerifyService.class);
     @Override
     public void submitTransaction(String transactionJSON, final PaymentCallback<String> callback)
     {

@@ -2,6 +2,7 @@ package com.obmebex.lib.payment.view.qrcode;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -264,7 +265,7 @@ public abstract class QrCodeLoginFragment extends Fragment {
 		int[] pixels = new int[len * len];
 		for (int r = 0; r < len; ++r) {
 			for (int c = 0; c < len; ++c) {
-				pixels[r * len + c] = 0xffffffff;
+				pixels[r * len + c] = Color.WHITE;
 			}
 		}
 

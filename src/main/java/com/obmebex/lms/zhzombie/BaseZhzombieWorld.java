@@ -31,7 +31,7 @@ public abstract class BaseZhzombieWorld extends RadWorld {
 
     @Override
     public JadeAsset getJadeAsset() {
-        return getAsset2();
+        return getAsset();
     }
 
     public BaseZhzombieWorld(JadeAsset jadeAsset) {
@@ -87,7 +87,7 @@ public abstract class BaseZhzombieWorld extends RadWorld {
     
     public BaseZhzombieGame<?, ?> getGame() { return game; }
 
-    public BaseZhzombieAsset getAsset2() {
+    public BaseZhzombieAsset getAsset() {
         return asset;
     }
 

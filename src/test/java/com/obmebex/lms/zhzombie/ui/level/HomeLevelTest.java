@@ -53,7 +53,7 @@ public class HomeLevelTest {
     private static boolean boardShows(GameDriver driver, String region) {
         UiHomeWorld home = (UiHomeWorld) driver.inputWorld();
         TextureRegion shown = ((SpriteEntity) field(home, UiHomeWorld.class, "boardEntity")).getTextureRegion();
-        TextureRegion wanted = home.getAsset2().getRegion(home.getAsset2().getDirectory() + "/static.txt", region);
+        TextureRegion wanted = home.getAsset().getRegion(home.getAsset().getDirectory() + "/static.txt", region);
         return shown.getRegionX() == wanted.getRegionX() && shown.getRegionY() == wanted.getRegionY();
     }
 

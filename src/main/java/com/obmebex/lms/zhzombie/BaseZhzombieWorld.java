@@ -11,6 +11,7 @@ import com.obmebex.gdx.game.LoadListener;
 import com.obmebex.gdx.jade.JadeGameFactory;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
+import com.obmebex.gdx.tween.EntityAccessor;
 import com.obmebex.lib.gdx.core.rad.RadWorld;
 import com.obmebex.lms.zhzombie.handler.level.LevelInfo;
 import com.obmebex.lms.zhzombie.manager.SceneManager;
@@ -104,8 +105,7 @@ public abstract class BaseZhzombieWorld extends RadWorld {
         nextGame.setMode(1);
         transitionAnim.setVisibility(0);
         transitionAnim.setAlpha(0);
-        // 8 为透明度的补间类型
-        Tween.to(transitionAnim, 8, 0.25f)
+        Tween.to(transitionAnim, EntityAccessor.ALPHA, 0.25f)
                 .target(1)
                 .start(getTweenManager());
         transitionAnim.setAnimation("close", true);
@@ -118,7 +118,7 @@ public abstract class BaseZhzombieWorld extends RadWorld {
             @Override
             public void onLoaded() {
                 // The launch waits in the tween callback until the fade-out has finished.
-                Tween.to(transitionAnim, 8, 0.25f)
+                Tween.to(transitionAnim, EntityAccessor.ALPHA, 0.25f)
                         .target(0)
                         .setCallback(new TweenCallback() {
                             @Override

@@ -11,6 +11,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.touch.key.KeyListener;
 import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.tween.EntityAccessor;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lms.zhzombie.manager.SceneManager;
@@ -174,17 +175,17 @@ public class UiDialogPauseWorld extends BaseDialogWorld {
         // each button.
         Timeline timeline = Timeline.createParallel();
         timeline.push(
-            Tween.to(resumeButton, 1, MOVE_DURATION)
+            Tween.to(resumeButton, EntityAccessor.X, MOVE_DURATION)
                 .target(resumeButton.getX() + distance)
                 .ease(Quad.OUT)
         );
         timeline.push(
-            Tween.to(replayButton, 1, MOVE_DURATION)
+            Tween.to(replayButton, EntityAccessor.X, MOVE_DURATION)
                 .target(replayButton.getX() + distance)
                 .ease(Quad.OUT)
         );
         timeline.push(
-            Tween.to(homeButton, 1, MOVE_DURATION)
+            Tween.to(homeButton, EntityAccessor.X, MOVE_DURATION)
                 .target(homeButton.getX() + distance)
                 .ease(Quad.OUT)
         );

@@ -19,7 +19,6 @@ import com.obmebex.gdx.touch.TouchManager;
 import com.obmebex.gdx.touch.drag.DropBox;
 import com.obmebex.gdx.touch.effect.ScaleEffect;
 import com.obmebex.gdx.touch.handler.ClickListener;
-import com.obmebex.gdx.touch.listener.TouchListener;
 import com.obmebex.gdx.touch.key.KeyListener;
 import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.lib.gdx.core.dialog.DialogGame;
@@ -308,7 +307,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         hideLayers();
         // This is the left edge of the last grid column. With origin.x 200 and cellOffset.x 100 it
         // is 200 + 100 * 7 = 900. Zombies left of it count as inside the grid in updateTargetCard.
-        cardLimitX = layout.origin.x + (float) layout.cellOffset.x * (COLUMN_COUNT - 1);
+        cardLimitX = layout.origin.x + layout.cellOffset.x * (COLUMN_COUNT - 1);
 
         initBackKeyHandler();
         pauseButton.setEnabled(false);
@@ -555,8 +554,8 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
                 // Cells are added row by row, so the box for row r and column c sits at index r *
                 // COLUMN_COUNT + c. 3 rows of 8 give 24 boxes.
                 final Rectangle rectangle = new Rectangle(
-                        layout.origin.x + (float) layout.cellOffset.x * column,
-                        layout.origin.y + (float) layout.cellOffset.y * row,
+                        layout.origin.x + layout.cellOffset.x * column,
+                        layout.origin.y + layout.cellOffset.y * row,
                         layout.cellSize.x, layout.cellSize.y);
                 dropRects.add(rectangle);
 
@@ -569,7 +568,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
                 addEntity(rectangleEntity);
 
                 // Tapping an invisible cell puts a trap for the currently selected card on it.
-                rectangleEntity.addTouchListener((TouchListener) new ClickListener() {
+                rectangleEntity.addTouchListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {
                         placeSelectedTrap(dropBox);

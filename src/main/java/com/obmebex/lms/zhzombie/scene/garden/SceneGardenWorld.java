@@ -374,7 +374,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
             public void onComplete(AnimationEntity animationEntity) {
                 // Cleared first so that a later completion of this entity, such as "deactivate",
                 // does not start the zombie death a second time.
-                trapAnimationEntity.setAnimationListener((AnimationListener) null);
+                trapAnimationEntity.setAnimationListener(null);
 
                 // 僵尸
                 zombieEntity.die(new AnimationListener() {
@@ -387,7 +387,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
                             @Override
                             public void onComplete(AnimationEntity animationEntity) {
                                 // Cleared so that the kill and drop box are recorded only once.
-                                trapAnimationEntity.setAnimationListener((AnimationListener) null);
+                                trapAnimationEntity.setAnimationListener(null);
 
                                 onZombieKilled(zombieEntity);
 

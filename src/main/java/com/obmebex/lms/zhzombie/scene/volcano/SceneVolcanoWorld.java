@@ -4,7 +4,6 @@ import com.obmebex.gdx.animation.AnimationAsset;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.zhzombie.scene.base.SceneBaseWorld;
 import com.obmebex.lms.zhzombie.scene.base.word.TrapEntity;
@@ -63,7 +62,7 @@ public class SceneVolcanoWorld extends SceneBaseWorld {
         // Placed at the zombie's position and one z-order above it, so it draws over the zombie.
         explosionEntity.setPosition(zombieEntity.getPosition());
         explosionEntity.setZOrder(zombieEntity.getZOrder() + 1);
-        addEntity((Entity) explosionEntity);
+        addEntity(explosionEntity);
         explosionEntity.setAnimation("effect");
         explosionEntity.play();
 

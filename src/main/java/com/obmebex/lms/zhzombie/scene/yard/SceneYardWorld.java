@@ -5,7 +5,6 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lms.zhzombie.scene.base.SceneBaseWorld;
 import com.obmebex.lms.zhzombie.scene.base.word.TrapEntity;
@@ -92,7 +91,7 @@ public class SceneYardWorld extends SceneBaseWorld {
         // 播放洞穴
         final SpineAnimationEntity trapAnimationEntity = new SpineAnimationEntity(pitData);
         trapAnimationEntity.setPosition(trapEntity.getCenterPosition()); // 居中
-        addEntity((Entity) trapAnimationEntity);
+        addEntity(trapAnimationEntity);
 
         // 洞穴分层，夹在僵尸前后
         int zombieZOrder = zombieEntity.getZOrder();
@@ -116,7 +115,7 @@ public class SceneYardWorld extends SceneBaseWorld {
             @Override
             public void onComplete(AnimationEntity trackEntry) {
                 // 清理
-                trapAnimationEntity.setAnimationListener((AnimationListener) null);
+                trapAnimationEntity.setAnimationListener(null);
 
                 // 播放僵尸死亡
                 zombieEntity.die(new AnimationListener() {
@@ -130,7 +129,7 @@ public class SceneYardWorld extends SceneBaseWorld {
                             @Override
                             public void onComplete(AnimationEntity trackEntry) {
                                 // 清理
-                                trapAnimationEntity.setAnimationListener((AnimationListener) null);
+                                trapAnimationEntity.setAnimationListener(null);
 
                                 // The kill is counted only after the pit has closed.
                                 onZombieKilled(zombieEntity);

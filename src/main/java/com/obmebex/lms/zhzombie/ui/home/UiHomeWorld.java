@@ -12,7 +12,6 @@ import com.obmebex.gdx.tween.effect.EffectCallback;
 import com.obmebex.gdx.tween.effect.SequenceEffect;
 import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.tween.effect.basic.ScaleEffect;
-import com.obmebex.gdx.touch.listener.TouchListener;
 import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.gdx.util.RandomHelper;
 import com.obmebex.gdx.widget.ButtonEntity;
@@ -172,7 +171,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 		boardEntity.setZOrder(BOARD_Z);
 		// Three listeners: a click sound right away, a scale feedback, and a delayed click that
 		// opens the dialog 0.5 s after its own 0.5 s delay.
-		boardEntity.addTouchListener((TouchListener) new ClickListener() {
+		boardEntity.addTouchListener(new ClickListener() {
 
 			@Override
 			public void onClick(Entity parentEntity) {

@@ -1,7 +1,6 @@
 package com.obmebex.lms.zhzombie.ui.level;
 
 import com.badlogic.gdx.math.Vector2;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.TableLayoutBuilder;
@@ -105,7 +104,7 @@ public class UiLevelWorld extends BaseZhzombieWorld {
 		scrollView.setBottom(getViewHeight() - 1);
 		scrollView.setZOrder(SCROLL_Z);
 
-		addEntity((Entity) scrollView);
+		addEntity(scrollView);
 	}
 
 	@Override

@@ -19,7 +19,6 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.config.GdxConfig;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.font.PixmapUtils;
 import com.obmebex.gdx.render.font.DynamicFont;
 import com.obmebex.gdx.text.TextEntity;
@@ -203,7 +202,7 @@ public class ZombieEntity extends SpineAnimationEntity {
      * The zombie joins the world only when its delay ends, not in the constructor.
      */
     public void startMoving() {
-        world.addEntity((Entity) this);
+        world.addEntity(this);
         play();
         // make the zombie visible
         setAlpha(1f);
@@ -238,7 +237,7 @@ public class ZombieEntity extends SpineAnimationEntity {
                 setTimeScale(mPHTimeScale);
                 play();
                 // Cleared before restarting so this listener runs only for the laugh.
-                setAnimationListener((AnimationListener) null);
+                setAnimationListener(null);
                 // Compound assignment truncates to int, e.g. 31 becomes 46.
                 mSpeed *= 1.5;
                 // New tween starts from the current x, so its duration covers only the remaining
@@ -260,7 +259,7 @@ public class ZombieEntity extends SpineAnimationEntity {
             public void onComplete(AnimationEntity entity) {
 
                 // Cleared before forwarding so the caller's listener fires once.
-                setAnimationListener((AnimationListener) null);
+                setAnimationListener(null);
                 listener.onComplete(entity);
             }
         });

@@ -20,7 +20,6 @@ import com.obmebex.gdx.font.PixmapUtils;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.service.DialogService;
-import com.obmebex.gdx.touch.listener.TouchListener;
 import com.obmebex.gdx.touch.effect.ScaleEffect;
 import com.obmebex.gdx.touch.key.KeyListener;
 import com.obmebex.gdx.touch.handler.ClickListener;
@@ -132,7 +131,7 @@ public class UiDialogResultWorld extends DialogWorld {
         // 创建按钮
         homeButton = (SpriteEntity) findEntity("home");
         homeButton.addTouchListener(new ScaleEffect(homeButton, 0.8f, 0.2f));
-        homeButton.addTouchListener((TouchListener) new ClickListener() {
+        homeButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 // Taps wait 0.5 s before acting.
@@ -146,7 +145,7 @@ public class UiDialogResultWorld extends DialogWorld {
         });
         replayButton = (SpriteEntity) findEntity("replay");
         replayButton.addTouchListener(new ScaleEffect(replayButton, 0.8f, 0.2f));
-        replayButton.addTouchListener((TouchListener) new ClickListener() {
+        replayButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 schedule(new Runnable() {
@@ -172,7 +171,7 @@ public class UiDialogResultWorld extends DialogWorld {
             String unitId = UiLevelEntity.getLevelIndexString(next);
 
             nextButton.addTouchListener(new ScaleEffect(nextButton, 0.8f, 0.2f));
-            nextButton.addTouchListener((TouchListener) new ClickListener() {
+            nextButton.addTouchListener(new ClickListener() {
                 @Override
                 public void onClick(Entity entity) {
                     schedule(new Runnable() {
@@ -199,7 +198,7 @@ public class UiDialogResultWorld extends DialogWorld {
         // s. The tween starts only when the score effect completes.
         entitySet.updateBounds();
         float targetY = entitySet.getY();
-        entitySet.setY((float) getHeight());
+        entitySet.setY(getHeight());
         buttonTween = new MoveEffect(entitySet)
                 .moveTo(entitySet.getX(), targetY)
                 .ease(Quad.OUT)

@@ -508,9 +508,8 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         layout.targetPos = findEntity("card_rect").getPosition();
         layout.homePos = findEntity("card_margin").getPosition();
 
-        // Reads row1 to row3; this count matches ROW_COUNT.
-        final int ROWS = 3;  // Local row count
-        float[] rowYArray = new float[ROWS];
+        // Reads row1 to row3, one per row.
+        float[] rowYArray = new float[ROW_COUNT];
         for (int i = 0; i < rowYArray.length; i++)
             rowYArray[i] = findEntity("row" + (i + 1)).getY();
         layout.rowY = rowYArray;
@@ -899,7 +898,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
                 public void run() {
                     scoreTracker.addBonus();
                 }
-            }, i * dt + 0.3f);
+            }, i * dt + dt);
         }
         final float totalTime = 3.3f;
         schedule(new Runnable() {

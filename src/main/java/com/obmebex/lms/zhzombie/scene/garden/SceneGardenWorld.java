@@ -16,6 +16,7 @@ import com.obmebex.lms.zhzombie.scene.base.word.TrapEntity;
 import com.obmebex.lms.zhzombie.scene.base.zombie.SceneMapper;
 import com.obmebex.lms.zhzombie.scene.base.zombie.ZombieEntity;
 import com.obmebex.lms.zhzombie.scene.base.zombie.ZombieInfo;
+import com.obmebex.lms.zhzombie.scene.pool.ScenePoolWorld;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -300,7 +301,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
         Vector2 p = trapEntity.getCenterPosition();
         monsterEntity.setX(p.x);
         // The monster is placed at the trap centre, 20 units higher on y.
-        monsterEntity.setY(p.y + 20);
+        monsterEntity.setY(p.y + ScenePoolWorld.MONSTER_Y_OFFSET);
         monsterEntity.setZOrder(zombieEntity.getZOrder() + 1);
         this.addEntity(monsterEntity);
         monsterEntity.setAnimation("eat");

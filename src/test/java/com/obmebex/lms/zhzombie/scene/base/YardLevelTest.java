@@ -152,7 +152,7 @@ public class YardLevelTest {
                 final int r = row;
                 ZombieEntity front = world.zombies.stream().filter(z -> z.getZombieInfo().getRow() == r
                         && z.getX() < 1000 && z.getX() > 450).min((p, q) -> Float.compare(p.getX(), q.getX())).orElse(null);
-                if (front != null && world.traps.stream().noneMatch(t -> t.getDropBox().getY() == world.dropRects.get((r - 1) * 8).y
+                if (front != null && world.traps.stream().noneMatch(t -> t.getDropBox().getY() == world.dropRects.get((r - 1) * SceneBaseWorld.COLUMN_COUNT).y
                         && t.getX() < front.getX())) {
                     driver.placeTrap(world, front, true);
                 }

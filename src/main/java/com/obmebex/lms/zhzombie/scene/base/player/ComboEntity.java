@@ -70,7 +70,7 @@ public class ComboEntity extends AbsoluteLayout {
         comboTextEntity = new TextEntity(getComboText(), TEXT_SIZE, TEXT_COLOR, asset.getFont(AssetKeys.DEFAULT_FONT));
         comboTextEntity.setProperty("layout_x", TEXT_MARGIN.x);
         comboTextEntity.setProperty("layout_y", TEXT_MARGIN.y);
-        comboTextEntity.setZOrder(5000);
+        comboTextEntity.setZOrder(SceneBaseWorld.UI_DEPTH);
         addChild(comboTextEntity);
     }
 

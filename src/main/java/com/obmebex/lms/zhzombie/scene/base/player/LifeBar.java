@@ -69,10 +69,10 @@ public class LifeBar extends AbsoluteLayout {
 
         lifeEntities = new ArrayList<LifeEntity>();
         // There are five hearts, 50 apart from x=40: 40, 90, 140, 190, 240.
-        for (int i = 0; i < 5; ++i) {
+        for (int i = 0; i < SceneBaseWorld.LIFE_COUNT; ++i) {
             LifeEntity lifeEntity = new LifeEntity(heartAnimation);
 
-            lifeEntity.setZOrder(5000);
+            lifeEntity.setZOrder(SceneBaseWorld.UI_DEPTH);
 
             lifeEntity.setProperty("layout_x", LIFE_START_MARGIN.x + i * LIFE_MARGIN_X);
             lifeEntity.setProperty("layout_y", LIFE_START_MARGIN.y);
@@ -81,7 +81,7 @@ public class LifeBar extends AbsoluteLayout {
             addChild(lifeEntity);
         }
 
-        setZOrder(5000);
+        setZOrder(SceneBaseWorld.UI_DEPTH);
 
         shiningTask = scheduleShining();
     }

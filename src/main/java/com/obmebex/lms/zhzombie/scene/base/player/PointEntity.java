@@ -61,12 +61,12 @@ public class PointEntity extends AbsoluteLayout {
             // The four digits sit 30 apart from x=105: 105, 135, 165, 195.
             characterEntity.setProperty("layout_x", TEXT_MARGIN.x + i * 30);
             characterEntity.setProperty("layout_y", TEXT_MARGIN.y);
-            characterEntity.setZOrder(5000);
+            characterEntity.setZOrder(SceneBaseWorld.UI_DEPTH);
             addChild(characterEntity);
             characters[i] = characterEntity;
         }
 
-        setZOrder(5000);
+        setZOrder(SceneBaseWorld.UI_DEPTH);
     }
 
     /**

@@ -350,7 +350,7 @@ public class CardEntity extends FrameLayout {
 									.duration((START_SCALE_X - this.startPos.x) / deltaX * duration))
 					.start();
 
-		} else if (x > 140) {
+		} else if (x > START_TRANSFORM_X) {
 
 			new SequenceEffect()
 					.add(
@@ -484,7 +484,7 @@ public class CardEntity extends FrameLayout {
 			}
 
 			// Integer.MAX_VALUE as a float, so any real distance is smaller.
-			float minimalLen = 2147483647;
+			float minimalLen = Integer.MAX_VALUE;
 			for (DropBox dropBox : matchDropBoxes) {
 				// Compares box position with phantom position, not their centres. With the strict
 				// less-than, the earlier box wins a tie.

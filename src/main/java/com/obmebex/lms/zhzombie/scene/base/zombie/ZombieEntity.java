@@ -372,7 +372,7 @@ public class ZombieEntity extends SpineAnimationEntity {
     private float computeDelay() {
         // Cast first to avoid integer division, e.g. start time 2 at speed 50 waits 2 / 50 * 150 =
         // 6 seconds; faster zombies wait less.
-        return (float) zombieInfo.getStartTime() / mSpeed * 50 * DEFAULT_START_TIME;
+        return (float) zombieInfo.getStartTime() / mSpeed * DEFAULT_SPEED * DEFAULT_START_TIME;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class UiDialogRuleWorld extends DialogWorld {
 
         // start button
         final SpriteEntity startButton = (SpriteEntity) findEntity("start");
-        startButton.addTouchListener(new ScaleEffect(startButton, 0.8f, 0.2f));
+        startButton.addTouchListener(new ScaleEffect(startButton, SHOW_SCALE, 0.2f));
         startButton.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {

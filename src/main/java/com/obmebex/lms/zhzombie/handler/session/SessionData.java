@@ -72,12 +72,12 @@ public class SessionData implements PercentileHolder {
 	 * C, and anything under 2400 is F.
 	 */
 	public static String rankOf(int totalPoint) {
-		return  totalPoint >= 7200 ? RANK_S :
-			totalPoint >= 6000 ? RANK_A :
-			totalPoint >= 4850 ? RANK_B :
-			totalPoint >= 3700 ? RANK_C :
-			totalPoint >= 3000 ? RANK_D :
-			totalPoint >= 2400 ? RANK_E :
+		return  totalPoint >= RANK_S_POINT ? RANK_S :
+			totalPoint >= RANK_A_POINT ? RANK_A :
+			totalPoint >= RANK_B_POINT ? RANK_B :
+			totalPoint >= RANK_C_POINT ? RANK_C :
+			totalPoint >= RANK_D_POINT ? RANK_D :
+			totalPoint >= RANK_E_POINT ? RANK_E :
 			RANK_F;
 	}
 

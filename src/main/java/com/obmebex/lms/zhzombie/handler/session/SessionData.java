@@ -58,13 +58,13 @@ public class SessionData implements PercentileHolder {
 	/**
 	 * Returns null when no score has been recorded for the level.
 	 */
-	public String gradeOf(String levelName) {
-		String gradeName = null;
+	public String rankOfLevel(String levelName) {
+		String rank = null;
 		if (evaluation.containsKey(levelName)) {
 			int score = evaluation.get(levelName);
-			gradeName = rankOf(score);
+			rank = rankOf(score);
 		}
-		return gradeName;
+		return rank;
 	}
 	
 	/**

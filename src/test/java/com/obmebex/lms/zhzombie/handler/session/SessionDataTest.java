@@ -20,9 +20,9 @@ public class SessionDataTest {
     @Test
     public void levelRankComesFromItsLastRecordedScore() {
         SessionData data = new SessionData();
-        assertNull(data.gradeOf("1A-1"));
+        assertNull(data.rankOfLevel("1A-1"));
         data.recordScore("1A-1", 7300);
         data.recordScore("1A-1", 3100);
-        assertEquals("D", data.gradeOf("1A-1"));
+        assertEquals("D", data.rankOfLevel("1A-1"));
     }
 }

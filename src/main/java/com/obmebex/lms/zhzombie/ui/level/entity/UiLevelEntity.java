@@ -85,7 +85,7 @@ public class UiLevelEntity extends AbsoluteLayout
 
         // Only levels with a stored rank get a rank badge; otherwise rankEntity stays null. The
         // region name is the rank lowercased, so "A" looks up "a".
-        String rank = SessionStore.getInstance().loadSessionData().gradeOf(levelInfo.getLevelId());
+        String rank = SessionStore.getInstance().loadSessionData().rankOfLevel(levelInfo.getLevelId());
         if (rank != null)
         {
             this.rankEntity = new SpriteEntity(this.getRankRegion(rank));

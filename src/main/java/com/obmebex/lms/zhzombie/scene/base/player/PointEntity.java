@@ -39,7 +39,7 @@ public class PointEntity extends AbsoluteLayout {
     /**
      * 四个主要数字数值
      */
-    private int[] mPHNumArray = new int[NUM_CHARACTER];
+    private int[] mDigits = new int[NUM_CHARACTER];
 
     /**
      * 构造函数
@@ -77,7 +77,7 @@ public class PointEntity extends AbsoluteLayout {
         updateDigits();
 
         for (int i = 0; i < NUM_CHARACTER; i ++) {
-            characters[i].showNumber(mPHNumArray[i]);
+            characters[i].showNumber(mDigits[i]);
         }
     }
 
@@ -89,9 +89,9 @@ public class PointEntity extends AbsoluteLayout {
         // The score must stay within 0 to 9999. At 12345 the first digit would be 12, and a
         // negative score gives negative digits, both outside the 0 to 9 regions.
         int point = player.getScore();
-        mPHNumArray[0] = point / 1000;
-        mPHNumArray[1] = (point - mPHNumArray[0] * 1000) / 100;
-        mPHNumArray[2] = (point - mPHNumArray[0] * 1000 - mPHNumArray[1] * 100) / 10;
-        mPHNumArray[3] = point - mPHNumArray[0] * 1000 - mPHNumArray[1] * 100 - mPHNumArray[2] * 10;
+        mDigits[0] = point / 1000;
+        mDigits[1] = (point - mDigits[0] * 1000) / 100;
+        mDigits[2] = (point - mDigits[0] * 1000 - mDigits[1] * 100) / 10;
+        mDigits[3] = point - mDigits[0] * 1000 - mDigits[1] * 100 - mDigits[2] * 10;
     }
 }

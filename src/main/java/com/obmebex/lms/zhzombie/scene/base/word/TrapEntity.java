@@ -34,7 +34,7 @@ public class TrapEntity extends AbsoluteLayout {
 
 	private DropBox mDropBox;
 
-	private Circle mPHCircle;
+	private Circle mHitCircle;
 
 	private SceneBaseWorld world;
 
@@ -87,7 +87,7 @@ public class TrapEntity extends AbsoluteLayout {
 
 		// The collision circle sits at the box centre with a radius of one sixth of its width: 180
 		// wide gives 30. It is set once here and does not follow later moves.
-		mPHCircle = new Circle(dropBox.getCenterX(), dropBox.getCenterY(), dropBox.getWidth() / 6);
+		mHitCircle = new Circle(dropBox.getCenterX(), dropBox.getCenterY(), dropBox.getWidth() / 6);
 	}
 
 	public void activate() {
@@ -131,7 +131,7 @@ public class TrapEntity extends AbsoluteLayout {
 
 	@Override
 	public Shape2D getShape() {
-		return this.mPHCircle;
+		return this.mHitCircle;
 	}
 
 }

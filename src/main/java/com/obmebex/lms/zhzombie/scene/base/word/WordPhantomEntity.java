@@ -16,7 +16,7 @@ public class WordPhantomEntity extends FrameLayout {
 
     public static final int WORD_SIZE = 35;
     private static final Color WORD_COLOR = Color.WHITE;
-    private Circle mPHCircle;
+    private Circle mHitCircle;
     private DropBox mDropBox;
     private String mWord;
     private boolean canMatch;
@@ -57,7 +57,7 @@ public class WordPhantomEntity extends FrameLayout {
 
         // Hit circle is a sixth of the card image width, e.g. 120 wide gives radius 20; its center
         // is set in getShape.
-        mPHCircle = new Circle(0.0f, 0.0f, mCardImg.getWidth() / 6f);
+        mHitCircle = new Circle(0.0f, 0.0f, mCardImg.getWidth() / 6f);
     }
 
     /**
@@ -99,8 +99,8 @@ public class WordPhantomEntity extends FrameLayout {
     @Override
     public Shape2D getShape() {
         // The same circle instance is moved to the current center on every call and returned.
-        mPHCircle.x = getCenterX();
-        mPHCircle.y = getCenterY();
-        return mPHCircle;
+        mHitCircle.x = getCenterX();
+        mHitCircle.y = getCenterY();
+        return mHitCircle;
     }
 }

@@ -56,7 +56,7 @@ public class ZombieEntity extends SpineAnimationEntity {
     private Rectangle mCollisionBound = new Rectangle();
     private LevelInfo mLevelInfo;
     private ZombieInfo zombieInfo;
-    private float mPHTimeScale = 1;
+    private float mRunTimeScale = 1;
     private int mSpeed;
     private boolean runAway;
     private Texture mWordTexture;
@@ -99,8 +99,8 @@ public class ZombieEntity extends SpineAnimationEntity {
         // zombie always runs
         setAnimation("run");
         // Must come after setAnimation, which resets the time scale to 1; speed 25 gives 0.5.
-        mPHTimeScale = mPHTimeScale * mSpeed / DEFAULT_SPEED;
-        setTimeScale(mPHTimeScale);
+        mRunTimeScale = mRunTimeScale * mSpeed / DEFAULT_SPEED;
+        setTimeScale(mRunTimeScale);
         setLoopCount(Integer.MAX_VALUE);
 
         loadWordTexture();
@@ -233,8 +233,8 @@ public class ZombieEntity extends SpineAnimationEntity {
                 setAnimation("run");
                 setLoopCount(Integer.MAX_VALUE);
                 // Set after setAnimation("run"), since that resets the time scale to 1.
-                mPHTimeScale = mPHTimeScale * 1.5f;
-                setTimeScale(mPHTimeScale);
+                mRunTimeScale = mRunTimeScale * 1.5f;
+                setTimeScale(mRunTimeScale);
                 play();
                 // Cleared before restarting so this listener runs only for the laugh.
                 setAnimationListener(null);

@@ -459,7 +459,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
                     @Override
                     public void run() {
                         pauseButton.setRegion(continueTexture);
-                        resumeGame();
+                        pauseGame();
                     }
                 }, .5f);
             }
@@ -909,7 +909,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         }, totalTime);
     }
 
-    private void resumeGame() {
+    private void pauseGame() {
         GameManager.getInstance().pause();
         pauseDialog.show();
     }
@@ -943,7 +943,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
                 boolean handled = true;
                 if (keycode == Input.Keys.BACK || keycode == Input.Keys.DEL || keycode == Input.Keys.ESCAPE) {
                     pauseButton.setRegion(continueTexture);
-                    resumeGame();
+                    pauseGame();
                 } else {
                     handled = false;
                 }

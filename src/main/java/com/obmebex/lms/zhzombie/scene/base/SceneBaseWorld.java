@@ -814,7 +814,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
     /**
      * Costs one life and counts one zombie as removed from the wave.
      */
-    public void advanceWave() {
+    public void onZombieEscaped() {
         scoreTracker.loseLife();
         waveManager.onZombieKilled();
     }

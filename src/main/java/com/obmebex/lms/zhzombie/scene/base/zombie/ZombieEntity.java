@@ -171,10 +171,10 @@ public class ZombieEntity extends SpineAnimationEntity {
     @Override
     public void update(float delta) {
         super.update(delta);
-        // runAway makes advanceWave fire once per zombie, the first frame it passes x = 0.
+        // runAway makes onZombieEscaped fire once per zombie, the first frame it passes x = 0.
         if (getX() < 0 && !runAway) {
             runAway = true;
-            world.advanceWave();
+            world.onZombieEscaped();
         }
     }
 

@@ -293,7 +293,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         // 生命，点和进度
         initLifeAndPoints();
         initProgressBar();
-        loadLevelWords();
+        playSceneAnimations();
         // 暂停按钮
         initPauseButton();
         // Order matters here. The grid layout feeds initDropBoxes and cardLimitX, the drop boxes
@@ -832,7 +832,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
 
     abstract protected void loadLevelConfig();
 
-    abstract protected void loadLevelWords();
+    abstract protected void playSceneAnimations();
 
     protected void onDeath() {
         playDeathAnimation(levelInfo.getSceneName());

@@ -27,7 +27,7 @@ public class SceneDesertWorld extends SceneBaseWorld {
     }
 
     @Override
-    protected void loadLevelWords() {
+    protected void playSceneAnimations() {
         for (String name : new String[] { "sun", "cloud", "tree_a", "tree_b" }) {
             // A ClassCastException is thrown here if one of these names is not a Spine entity.
             SpineAnimationEntity animation = (SpineAnimationEntity)findEntity(name);

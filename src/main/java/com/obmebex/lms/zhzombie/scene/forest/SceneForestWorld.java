@@ -25,7 +25,7 @@ public class SceneForestWorld extends SceneBaseWorld {
     }
 
     @Override
-    protected void loadLevelWords() {
+    protected void playSceneAnimations() {
         for (String name : new String[] { "fg", "tree" }) {
             // A ClassCastException is thrown here if "fg" or "tree" is not a Spine entity.
             SpineAnimationEntity animation = (SpineAnimationEntity)findEntity(name);

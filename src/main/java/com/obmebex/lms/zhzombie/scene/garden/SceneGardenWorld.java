@@ -54,7 +54,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
     }
 
     @Override
-    protected void loadLevelWords() {
+    protected void playSceneAnimations() {
         // Each name must match a SPINE entity in this scene's asset list, or the cast or the
         // setAnimation call fails.
         String[] assetNames = {"cloud", "sunflower", "fruit", "plant1", "plant2", "plant3", "flower1", "flower2", "stone", "grass"};

@@ -30,7 +30,7 @@ public class SceneHalloweenWorld extends SceneBaseWorld {
     }
 
     @Override
-    protected void loadLevelWords() {
+    protected void playSceneAnimations() {
         final List<SpineAnimationEntity> spineAnimationEntities = new ArrayList<SpineAnimationEntity>();
 
         // The moon's z order is shared by all decorations, because the loop below assigns it to

@@ -25,7 +25,7 @@ public class SceneIceWorld extends SceneBaseWorld {
     }
 
     @Override
-    protected void loadLevelWords() {
+    protected void playSceneAnimations() {
         SpineAnimationEntity snowEntity = (SpineAnimationEntity) findEntity("snow");
         snowEntity.setAnimation("effect3");
         // A loop count of Integer.MAX_VALUE keeps the snow playing for the whole level.

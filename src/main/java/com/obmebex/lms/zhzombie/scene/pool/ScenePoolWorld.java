@@ -61,7 +61,7 @@ public class ScenePoolWorld extends SceneBaseWorld {
     }
 
     @Override
-    protected void loadLevelWords() {
+    protected void playSceneAnimations() {
         for (String name : new String[] {"flower", "pool"}) {
             SpineAnimationEntity animationEntity = (SpineAnimationEntity) findEntity(name);
             animationEntity.setAnimation("effect");

@@ -32,7 +32,7 @@ public class SceneRoofWorld extends SceneBaseWorld {
     }
 
     @Override
-    protected void loadLevelWords() {
+    protected void playSceneAnimations() {
         // Only "cloud" loops its "effect" animation here.
         SpineAnimationEntity spine;
 

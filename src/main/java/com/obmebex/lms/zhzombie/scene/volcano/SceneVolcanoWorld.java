@@ -26,7 +26,7 @@ public class SceneVolcanoWorld extends SceneBaseWorld {
     }
 
     @Override
-    protected void loadLevelWords() {
+    protected void playSceneAnimations() {
         SpineAnimationEntity spine;
 
         // All four background and foreground spines loop their "effect" animation.

@@ -32,7 +32,7 @@ public class SceneYardWorld extends SceneBaseWorld {
     }
 
     @Override
-    protected void loadLevelWords() {
+    protected void playSceneAnimations() {
         SpineAnimationEntity spine;
 
         // 循环播放特效动画

@@ -57,7 +57,7 @@ public class ScenePoolWorld extends SceneBaseWorld {
 
         // Leaves are created after the base build, one for each entry that dropBoxes holds at this
         // point.
-        onRulesClosed();
+        createLeaves();
     }
 
     @Override
@@ -94,9 +94,9 @@ public class ScenePoolWorld extends SceneBaseWorld {
 
                 // A leaf counts as covered if any zombie overlaps it. The set keeps one entry when
                 // several zombies overlap the same leaf.
-                boolean leafConver = zombieEntity.overlaps(leafEntity);
+                boolean leafCovered = zombieEntity.overlaps(leafEntity);
 
-                if (leafConver) {
+                if (leafCovered) {
                     coveredLeaves.add(leafEntity);
                 }
             }
@@ -144,7 +144,7 @@ public class ScenePoolWorld extends SceneBaseWorld {
      */
     private void feedMonsterOnLeaf(final ZombieEntity zombieEntity, final TrapEntity trapEntity) {
         final DropBox dropBox = trapEntity.getDropBox();
-        // Depends on onRulesClosed having mapped this drop box to a leaf.
+        // Depends on createLeaves having mapped this drop box to a leaf.
         final LeafEntity leafEntity = leafByDropBox.get(dropBox);
 
         leafEntity.playDismiss(new AnimationListener() {
@@ -205,7 +205,7 @@ public class ScenePoolWorld extends SceneBaseWorld {
      * Builds one leaf per drop box. Each leaf is keyed by its box for lookup when a trap fires,
      * and listed for the coverage check.
      */
-    private void onRulesClosed() {
+    private void createLeaves() {
         AnimationAsset leafAnimation = asset.loadAnimation(asset.getDirectory() + "/leaf.skel");
 
         for (DropBox dropBox : dropBoxes) {

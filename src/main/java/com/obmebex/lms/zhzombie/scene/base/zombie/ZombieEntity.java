@@ -94,7 +94,7 @@ public class ZombieEntity extends SpineAnimationEntity {
         setAlpha(0);
         // Z-order comes from the row base minus start time, e.g. row 2 with start time 30 gives
         // 570.
-        setZOrder(computeStartX(zombieInfo));
+        setZOrder(computeZOrder(zombieInfo));
 
         // zombie always runs
         setAnimation("run");
@@ -308,22 +308,22 @@ public class ZombieEntity extends SpineAnimationEntity {
         return mMatchedWordInfo.getWord().equals(trap.getWord());
     }
 
-    public int computeStartX(ZombieInfo zombieInfo) {
-        int startDistance;
+    public int computeZOrder(ZombieInfo zombieInfo) {
+        int depth;
         switch (zombieInfo.getRow()) {
             case 1:
-                // Lower rows start further back: 500, 600, then 700 for any row past 2, less the
-                // start time.
-                startDistance = 500 - zombieInfo.getStartTime();
+                // Lower rows draw over higher ones: 500, 600, then 700 for any row past 2, less
+                // the start time.
+                depth = 500 - zombieInfo.getStartTime();
                 break;
             case 2:
-                startDistance = 600 - zombieInfo.getStartTime();
+                depth = 600 - zombieInfo.getStartTime();
                 break;
             default:
-                startDistance = 700 - zombieInfo.getStartTime();
+                depth = 700 - zombieInfo.getStartTime();
                 break;
         }
-        return startDistance;
+        return depth;
     }
 
     /**

@@ -13,7 +13,7 @@ public class ZombieFactory {
     /**
      * 车道数
      */
-    private static final int COL_NUM = 3;
+    private static final int LANE_COUNT = 3;
     private static final int[] ZOMBIE_COUNTS_3 = new int[]{5, 6, 6};
     private static final int[] ZOMBIE_COUNTS_4 = new int[]{3, 4, 5, 6};
     private WeightSelector algorithm;
@@ -40,7 +40,7 @@ public class ZombieFactory {
 
         List<GridPosition> positions;
         List<ZombieInfo> zombies;
-        positions = algorithm.selectPositions(COL_NUM, timeUnitRange, zombieNum);
+        positions = algorithm.selectPositions(LANE_COUNT, timeUnitRange, zombieNum);
         zombies = new ArrayList<>();
         for (GridPosition data : positions) {
             // Selector lanes are 0-based, so 1 is added.

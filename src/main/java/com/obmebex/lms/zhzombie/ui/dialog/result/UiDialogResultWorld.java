@@ -49,7 +49,7 @@ public class UiDialogResultWorld extends DialogWorld {
     public static final float DIM_ALPHA = 0.6f;
     public static final float FULL_ALPHA = 1.0f;
 
-    private int level;
+    private int totalScore;
 
     // 动画实体
     private SpriteEntity indicatorEntity;
@@ -92,8 +92,7 @@ public class UiDialogResultWorld extends DialogWorld {
         this.preloadSound("drum_4");
         drumSound = "drum_4";
 
-        // level holds the score from the game, not a level number.
-        level = ((UiDialogResultGame) game).getScore();
+        totalScore = ((UiDialogResultGame) game).getScore();
 
         initButtons();
         initScoreAnimation();
@@ -207,7 +206,7 @@ public class UiDialogResultWorld extends DialogWorld {
 
     private void initScoreAnimation() {
         // Needs a rank_<letter>.png for every possible rank under the asset path.
-        TextureRegion rankRegion = asset.getTextureRegion(asset.getDirectory() + "/rank_" + SessionData.rankOf(level).toLowerCase() + ".png");
+        TextureRegion rankRegion = asset.getTextureRegion(asset.getDirectory() + "/rank_" + SessionData.rankOf(totalScore).toLowerCase() + ".png");
 
         Texture texture = rankRegion.getTexture();
         // TextureData must be prepared before consumePixmap.
@@ -238,10 +237,10 @@ public class UiDialogResultWorld extends DialogWorld {
 
         // 分数动画
         final int PER_CHANGE_COUNT = 13;  // 每秒变化次数
-        // 26 steps at 13 per second after START_DELAY. Step i shows level*(i+1)/26 at i/13+1 s, so
-        // the count reaches level at about 2.92 s. For example, level 520 starts at 20.
+        // 26 steps at 13 per second after START_DELAY. Step i shows totalScore*(i+1)/26 at
+        // i/13+1 s, so the count reaches totalScore at about 2.92 s; a score of 520 starts at 20.
         for (int i = 0; i < PER_CHANGE_COUNT * 2; i++) {
-            final int score = level * (i + 1) / (PER_CHANGE_COUNT * 2);
+            final int score = totalScore * (i + 1) / (PER_CHANGE_COUNT * 2);
             schedule(new Runnable() {
                 @Override
                 public void run() {
@@ -254,7 +253,7 @@ public class UiDialogResultWorld extends DialogWorld {
         final Vector2 margin = findEntity("f").getCenterPosition().cpy().sub(findEntity("e").getCenterPosition());
 
         // 动画指示器
-        String rank = SessionData.rankOf(level);
+        String rank = SessionData.rankOf(totalScore);
         // Number of ranks lit, counting up from F. For example, C gives 'F'-'C'+1 = 4 (F, E, D,
         // C), and S lights all 7.
         final int rankChangeCount;
@@ -298,7 +297,7 @@ public class UiDialogResultWorld extends DialogWorld {
             @Override
             public void run() {
                 stopSound(drumSound);
-                if (SessionData.rankOf(level).equals("S")) {
+                if (SessionData.rankOf(totalScore).equals("S")) {
                     playSound("drum_3");
                 } else {
                     playSound("drum_2");
@@ -339,7 +338,7 @@ public class UiDialogResultWorld extends DialogWorld {
                 scoreAnimation.refresh();
 
                 buttonTween.start();
-                if (SessionData.rankOf(level).equals("S")) {
+                if (SessionData.rankOf(totalScore).equals("S")) {
                     shiningAnimation.setVisibility(0);
                     shiningAnimation.setAnimation("effect");
                     shiningAnimation.setLoopCount(Integer.MAX_VALUE);

@@ -143,7 +143,7 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
      */
     protected Set<DropBox> usedDropBoxes;
     public AnimationAsset trapAnimation;
-    public AnimationAsset phantomAnimation;
+    public AnimationAsset pitAnimation;
     protected TextureRegion cardTexture;
     protected TextureRegion phantomTexture;
     protected List<TrapEntity> traps;

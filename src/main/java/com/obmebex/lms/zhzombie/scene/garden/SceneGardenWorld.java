@@ -42,7 +42,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
     @Override
     protected void loadLevelConfig() {
         // Effect skeletons are loaded from the other scenes' folders so every trap effect is ready
-        // here. phantomAnimation is an inherited field, used by addHoleTrap for the yard case.
+        // here. pitAnimation is an inherited field, used by addHoleTrap for the yard case.
         fireForeAnimation = asset.loadAnimation(asset.sceneDir + "/desert/fire_1.skel");
         fireBackAnimation = asset.loadAnimation(asset.sceneDir + "/desert/fire_2.skel");
         lightingAnimation = asset.loadAnimation(asset.sceneDir + "/forest/bright_light.skel");
@@ -50,7 +50,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
         iceAnimation = asset.loadAnimation(asset.sceneDir + "/ice/broken_ice.skel");
         monsterAnimation = asset.loadAnimation(asset.sceneDir + "/pool/monster_1.skel");
         explosionAnimation = asset.loadAnimation(asset.sceneDir + "/volcano/explosion.skel");
-        phantomAnimation = asset.loadAnimation(asset.sceneDir + "/yard/pit.skel");
+        pitAnimation = asset.loadAnimation(asset.sceneDir + "/yard/pit.skel");
     }
 
     @Override
@@ -353,7 +353,7 @@ public class SceneGardenWorld extends SceneBaseWorld {
      * then is the kill counted. The hole entity itself stays in the world.
      */
     private void addHoleTrap(final ZombieEntity zombieEntity, final TrapEntity trapEntity) {
-        final SpineAnimationEntity trapAnimationEntity = new SpineAnimationEntity(phantomAnimation);
+        final SpineAnimationEntity trapAnimationEntity = new SpineAnimationEntity(pitAnimation);
         trapAnimationEntity.setPosition(trapEntity.getCenterPosition());
         this.addEntity(trapAnimationEntity);
 

@@ -40,20 +40,20 @@ public class WeightAlgorithm implements WeightSelector {
         for (int i = 0; i < size; i++) {
 
             // 从剩余的格子中选出权重不低于平均数的格子
-            List<GridPosition> l = new ArrayList<GridPosition>();
+            List<GridPosition> candidates = new ArrayList<GridPosition>();
             // Only cells at or above the mean weight of the remaining cells go into the pool, so
             // cells that were pushed down by earlier picks are passed over.
             float average = averageWeight(weights, set);
             for (GridPosition p : set) {
                 if (weights[p.row][p.column] >= average) {
-                    l.add(p);
+                    candidates.add(p);
                 }
             }
 
             // 结果中添加一个随机项
-            GridPosition t = RandomHelper.randomElement(l);
-            int row = t.row;
-            int col = t.column;
+            GridPosition picked = RandomHelper.randomElement(candidates);
+            int row = picked.row;
+            int col = picked.column;
 
             // 传导
             if (col > 0) {
@@ -70,8 +70,8 @@ public class WeightAlgorithm implements WeightSelector {
             }
 
             // 已选中的不能再选
-            list.add(t);
-            set.remove(t);
+            list.add(picked);
+            set.remove(picked);
         }
 
         return list;
@@ -97,24 +97,24 @@ public class WeightAlgorithm implements WeightSelector {
         // at 50 they are equal again.
         for (int i = 0; i < size; i++) {
             // 从列表中选出权重不低于平均数的对象
-            List<T> l = new ArrayList<T>();
+            List<T> candidates = new ArrayList<T>();
             float average = averageWeight(weights);
             for (int j = 0; j < weights.length; j++) {
                 if (weights[j] >= average) {
-                    l.add(list.get(j));
+                    candidates.add(list.get(j));
                 }
             }
 
             // 结果中添加一个随机项
-            T t = RandomHelper.randomElement(l);
-            // indexOf finds the first element equal to t, so that is the entry whose weight is
+            T picked = RandomHelper.randomElement(candidates);
+            // indexOf finds the first element equal to picked, so that is the entry whose weight is
             // halved.
-            int index = list.indexOf(t);
+            int index = list.indexOf(picked);
 
             // 降权
             weights[index] *= SELECTED_DECAY;
 
-            results.add(t);
+            results.add(picked);
         }
 
         return results;

@@ -456,9 +456,9 @@ public class CardEntity extends FrameLayout {
 	public Vector2 getCenter() {
 		// Built from the home position, not the current one. With start (100, 200) and a 120x160
 		// placeholder the result is (160, 280).
-		Vector2 longBottomCS = this.startPos.cpy();
-		longBottomCS = longBottomCS.add(new Vector2(this.cardPlaceholder.getWidth() / 2, this.cardPlaceholder.getHeight() / 2));
-		return longBottomCS;
+		Vector2 center = this.startPos.cpy();
+		center = center.add(new Vector2(this.cardPlaceholder.getWidth() / 2, this.cardPlaceholder.getHeight() / 2));
+		return center;
 	}
 
 	public class DropBoxHandler extends com.obmebex.gdx.touch.drag.DragHandler {

@@ -30,9 +30,9 @@ public class SceneVolcanoWorld extends SceneBaseWorld {
         SpineAnimationEntity spine;
 
         // All four background and foreground spines loop their "effect" animation.
-        String [] cloudNames = {"bg_volcano", "magma", "fg1", "fg2"};
-        for (String cloudName : cloudNames) {
-            spine = (SpineAnimationEntity) findEntity(cloudName);
+        String [] effectNames = {"bg_volcano", "magma", "fg1", "fg2"};
+        for (String effectName : effectNames) {
+            spine = (SpineAnimationEntity) findEntity(effectName);
 
             spine.setAnimation("effect");
             spine.setLoopCount(Integer.MAX_VALUE);

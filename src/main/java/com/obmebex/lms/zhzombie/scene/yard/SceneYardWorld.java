@@ -36,9 +36,9 @@ public class SceneYardWorld extends SceneBaseWorld {
         SpineAnimationEntity spine;
 
         // 循环播放特效动画
-        String [] cloudNames = {"cloud", "bg_grass", "fence", "flower"};
-        for (String cloudName : cloudNames) {
-            spine = (SpineAnimationEntity) findEntity(cloudName);
+        String [] effectNames = {"cloud", "bg_grass", "fence", "flower"};
+        for (String effectName : effectNames) {
+            spine = (SpineAnimationEntity) findEntity(effectName);
 
             spine.setAnimation("effect");
             spine.setLoopCount(Integer.MAX_VALUE);

@@ -71,7 +71,7 @@ public class SceneRoofWorld extends SceneBaseWorld {
         // cannot be reused while the zombie is still dying.
         zombieEntity.die(new AnimationListener() {
             @Override
-            public void onComplete(AnimationEntity trackEntry) {
+            public void onComplete(AnimationEntity entity) {
                 onZombieKilled(zombieEntity);
 
                 dropBoxes.add(trapEntity.getDropBox());

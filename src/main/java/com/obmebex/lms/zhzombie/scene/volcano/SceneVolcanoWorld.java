@@ -69,7 +69,7 @@ public class SceneVolcanoWorld extends SceneBaseWorld {
         // 僵尸被击败
         zombieEntity.die(new AnimationListener() {
             @Override
-            public void onComplete(AnimationEntity trackEntry) {
+            public void onComplete(AnimationEntity entity) {
                 onZombieKilled(zombieEntity);
 
                 // 陷阱spine没了，显示盒子

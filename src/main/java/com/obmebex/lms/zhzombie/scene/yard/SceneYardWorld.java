@@ -67,14 +67,14 @@ public class SceneYardWorld extends SceneBaseWorld {
         // The pit opens on an event inside the trap effect, not at its end, so the two overlap.
         spine.setAnimationEventListener(new AnimationEventListener() {
             @Override
-            public void onEvent(AnimationEntity trackEntry, String s, String event) {
+            public void onEvent(AnimationEntity entity, String animation, String event) {
                 playTrapHole(zombieEntity, trapEntity);
             }
         });
 
         spine.setAnimationListener(new AnimationListener() {
             @Override
-            public void onComplete(AnimationEntity trackEntry) {
+            public void onComplete(AnimationEntity entity) {
                 // 移除陷阱
                 removeTrap(trapEntity);
 
@@ -113,21 +113,21 @@ public class SceneYardWorld extends SceneBaseWorld {
         // would otherwise run the old handler again.
         trapAnimationEntity.setAnimationListener(new AnimationListener() {
             @Override
-            public void onComplete(AnimationEntity trackEntry) {
+            public void onComplete(AnimationEntity entity) {
                 // 清理
                 trapAnimationEntity.setAnimationListener(null);
 
                 // 播放僵尸死亡
                 zombieEntity.die(new AnimationListener() {
                     @Override
-                    public void onComplete(AnimationEntity trackEntry) {
+                    public void onComplete(AnimationEntity entity) {
                         // 播放洞穴关闭
                         trapAnimationEntity.setAnimation("deactivate");
                         trapAnimationEntity.play();
 
                         trapAnimationEntity.setAnimationListener(new AnimationListener() {
                             @Override
-                            public void onComplete(AnimationEntity trackEntry) {
+                            public void onComplete(AnimationEntity entity) {
                                 // 清理
                                 trapAnimationEntity.setAnimationListener(null);
 

@@ -64,8 +64,7 @@ public class SessionStore implements ProgressProvider {
 		SessionData sessionData = loadSessionData();
 		// Counts levels that have a recorded score, e.g. 3 of 12 gives 0.25; the float cast keeps
 		// this from rounding down to 0.
-		float percent = sessionData.getEvaluation().size() / (float) LevelRecord.getLevelCount();
-		return percent;
+		return sessionData.getEvaluation().size() / (float) LevelRecord.getLevelCount();
 	}
 	
 }

@@ -106,8 +106,8 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
     public LaneGrid layout;
 
     // 工厂类
-    protected com.obmebex.lms.zhzombie.scene.base.zombie.ZombieFactory zombieBuilder;
-    protected com.obmebex.lms.zhzombie.scene.base.word.WordFactory wordBuilder;
+    protected ZombieFactory zombieBuilder;
+    protected WordFactory wordBuilder;
     protected TimedTask nextWaveTimer;
 
     protected WaveTracker waveManager;

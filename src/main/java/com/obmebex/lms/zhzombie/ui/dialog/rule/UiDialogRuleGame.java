@@ -55,7 +55,7 @@ public class UiDialogRuleGame extends DialogGame<UiDialogRuleWorld, UiDialogRule
 
     @Override
     public String getAssetType() {
-        return com.obmebex.lms.zhzombie.ui.dialog.rule.AssetInfo.TYPE;
+        return AssetInfo.TYPE;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class UiDialogSelectGame extends DialogGame<UiDialogSelectWorld, UiDialog
 
     @Override
     public String getAssetType() {
-        return com.obmebex.lms.zhzombie.ui.dialog.select.AssetInfo.TYPE;
+        return AssetInfo.TYPE;
     }
 
     @Override

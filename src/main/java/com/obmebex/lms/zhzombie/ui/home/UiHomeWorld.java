@@ -269,7 +269,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 							session.setGradeName("1A");
 						}
 
-						enterLevel(session.getGradeName());
+						openLevelScreen(session.getGradeName());
 					}
 
 				}, 0.5f);
@@ -281,7 +281,7 @@ public class UiHomeWorld extends BaseZhzombieWorld {
 	/**
 	 * The grade must be set before launch because UiLevelWorld.onBuild reads it.
 	 */
-	private void enterLevel(String gradeName) {
+	private void openLevelScreen(String gradeName) {
 		UiLevelGame game = UiLevelGame.getInstance();
 		game.setGradeName(gradeName);
 		GameManager.getInstance().launch(game);

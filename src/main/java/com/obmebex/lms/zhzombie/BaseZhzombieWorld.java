@@ -98,7 +98,6 @@ public abstract class BaseZhzombieWorld extends RadWorld {
      */
     public void enterLevel(LevelInfo levelInfo) {
         resetWorld();
-        SceneManager.getInstance();
         // The created class must extend SceneBaseGame, or the cast below throws.
         JadeGame nextGame = JadeGameFactory.create(SceneManager.resolveGameClassName(levelInfo.getSceneClass()));
 

@@ -467,8 +467,7 @@ public class WordDataFilter {
 			}
 
 			if (!generateSuccess) {
-				wordInfos = null;
-				return wordInfos;
+				return null;
 			}
 		}
 

@@ -504,9 +504,9 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
         layout.origin = findEntity("trap_origin").getPosition();
         layout.cellSize = findEntity("trap_rect").getPosition();
         layout.cellOffset = findEntity("trap_margin").getPosition();
-        layout.spawnPos = findEntity("card_origin").getPosition();
-        layout.targetPos = findEntity("card_rect").getPosition();
-        layout.homePos = findEntity("card_margin").getPosition();
+        layout.cardOrigin = findEntity("card_origin").getPosition();
+        layout.cardSize = findEntity("card_rect").getPosition();
+        layout.cardOffset = findEntity("card_margin").getPosition();
 
         // Reads row1 to row3, one per row.
         float[] rowYArray = new float[ROW_COUNT];
@@ -580,8 +580,8 @@ public abstract class SceneBaseWorld extends BaseZhzombieWorld {
     public void initCards() {
         cards = new ArrayList<CardEntity>();
         for (int i = 0; i < CARD_COUNT; i++) {
-            Vector2 pos = new Vector2(layout.spawnPos.x - getOffsetX(),
-                    layout.spawnPos.y + layout.homePos.y * i);
+            Vector2 pos = new Vector2(layout.cardOrigin.x - getOffsetX(),
+                    layout.cardOrigin.y + layout.cardOffset.y * i);
             // wordInfos must hold at least CARD_COUNT entries; card i takes its word from entry i.
             String word = wordInfos.get(i).first.getWord();
 

@@ -18,10 +18,10 @@ public class LaneGrid {
      * 车道网格偏移（两行之间的距离）
      */
     public Vector2 cellOffset;
-    public Vector2 homePos;
+    public Vector2 cardOffset;
 
-    public Vector2 targetPos;
-    public Vector2 spawnPos;
+    public Vector2 cardSize;
+    public Vector2 cardOrigin;
 
     public float[] rowY;
 

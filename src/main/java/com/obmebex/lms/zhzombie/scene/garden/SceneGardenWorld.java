@@ -298,10 +298,10 @@ public class SceneGardenWorld extends SceneBaseWorld {
         });
 
         final SpineAnimationEntity monsterEntity = new SpineAnimationEntity(monsterAnimation);
-        Vector2 p = trapEntity.getCenterPosition();
-        monsterEntity.setX(p.x);
+        Vector2 trapCenter = trapEntity.getCenterPosition();
+        monsterEntity.setX(trapCenter.x);
         // The monster is placed at the trap centre, 20 units higher on y.
-        monsterEntity.setY(p.y + ScenePoolWorld.MONSTER_Y_OFFSET);
+        monsterEntity.setY(trapCenter.y + ScenePoolWorld.MONSTER_Y_OFFSET);
         monsterEntity.setZOrder(zombieEntity.getZOrder() + 1);
         this.addEntity(monsterEntity);
         monsterEntity.setAnimation("eat");

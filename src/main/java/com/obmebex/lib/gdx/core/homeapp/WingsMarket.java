@@ -168,7 +168,7 @@ public class WingsMarket {
         });
         // Opening the store waits 0.33 s, so the click animation started on touch down plays
         // before the store opens.
-        wingsEntity.addTouchListener((TouchListener) new ClickListener() {
+        wingsEntity.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 world.schedule(new Runnable() {

@@ -78,7 +78,7 @@ public class UiDialogConfirmWorld extends DialogWorld {
 		resetToCenter();
 		setMaskAlpha(0f);
 
-		((MoveEffect) new MoveEffect(this.entities).from(this.entities.getX(), -this.entities.getHeight())
+		new MoveEffect(this.entities).from(this.entities.getX(), -this.entities.getHeight())
 				.moveTo(this.entities.getX(), this.entities.getY()).duration(SHOW_DURATION).setCallback(new EffectCallback() {
 
 					@Override
@@ -87,7 +87,7 @@ public class UiDialogConfirmWorld extends DialogWorld {
 							((ArrowKeyHandler)getKeyHandler()).showHint();
 						}
 					}
-				})).start();
+				}).start();
 		Tween.to(this.mask, 1, SHOW_DURATION).target(SHOW_SCALE).start(getTweenManager());
 	}
 
@@ -152,13 +152,13 @@ public class UiDialogConfirmWorld extends DialogWorld {
 	}
 
 	public void exit() {
-		((MoveEffect) new MoveEffect(entities).moveTo(
+		new MoveEffect(entities).moveTo(
 				this.entities.getX(), -this.entities.getHeight()).duration(HIDE_DURATION).setCallback(new EffectCallback() {
 			@Override
 			public void onEvent(int e, BaseTween<?> t) {
 				game.dismiss();
 			}
-		})).start();
+		}).start();
 		Tween.to(this.mask, 1, HIDE_DURATION).target(0f).start(getTweenManager());
 	}
 	

@@ -114,7 +114,7 @@ public class UiDialogContactWorld extends DialogWorld {
         resetToCenter();
         setMaskAlpha(0f);
 
-        ((MoveEffect) new MoveEffect(this.entitySet).from(this.entitySet.getX(), -this.entitySet.getHeight())
+        new MoveEffect(this.entitySet).from(this.entitySet.getX(), -this.entitySet.getHeight())
                 .moveTo(this.entitySet.getX(), this.entitySet.getY()).duration(SHOW_DURATION).setCallback(new EffectCallback() {
 
                     @Override
@@ -147,7 +147,7 @@ public class UiDialogContactWorld extends DialogWorld {
                             });
                         }
                     }
-                })).start();
+                }).start();
         Tween.to(this.mask, 1, SHOW_DURATION).target(SHOW_SCALE).start(getTweenManager());
     }
 

@@ -48,8 +48,8 @@ public class UiDialogDeleteaccountWorld extends DialogWorld {
         prepareEnter();
 
         // 从屏幕下方移入
-        ((MoveEffect) new MoveEffect(entities).from(entities.getX(), -entities.getHeight())
-            .moveTo(entities.getX(), entities.getY()).delay(ANIM_DELAY)).start();
+        new MoveEffect(entities).from(entities.getX(), -entities.getHeight())
+            .moveTo(entities.getX(), entities.getY()).delay(ANIM_DELAY).start();
     }
 
     public void setupCancelButton() {

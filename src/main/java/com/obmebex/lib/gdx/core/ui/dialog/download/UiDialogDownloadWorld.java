@@ -131,7 +131,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
         float destY = entities.getY();
         entities.setY(srcY);
 
-        MoveEffect slideAnimation = (MoveEffect) new MoveEffect(entities).moveTo(entities.getX(), destY).duration(0.5f).delay(0.75f);
+        MoveEffect slideAnimation = new MoveEffect(entities).moveTo(entities.getX(), destY).duration(0.5f).delay(0.75f);
 
         MoveEffect tween = slideAnimation;
         tween.setCallback(new EffectCallback() {

@@ -5,7 +5,6 @@ import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.Color;
 import com.obmebex.gdx.tween.effect.EffectCallback;
-import com.obmebex.gdx.tween.animation.TweenAnimation;
 import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
@@ -64,13 +63,13 @@ public class UiDialogLoginWorld extends DialogWorld {
         super.enter();
         setMaskAlpha(0);
 
-        ((TweenAnimation) new MoveEffect(frame).from(frame.getX(), -frame.getHeight()).moveTo(frame.getX(), frame.getY()).duration(TWEEN_DURATION).setCallback(new EffectCallback() {
+        new MoveEffect(frame).from(frame.getX(), -frame.getHeight()).moveTo(frame.getX(), frame.getY()).duration(TWEEN_DURATION).setCallback(new EffectCallback() {
             
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 
             }
-        })).start();
+        }).start();
 
         Tween.to(mask, 1, TWEEN_DURATION).target(TWEEN_TARGET_ALPHA).start(getTweenManager());
     }

@@ -8,7 +8,6 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.tween.effect.EffectCallback;
-import com.obmebex.gdx.tween.animation.TweenAnimation;
 import com.obmebex.gdx.tween.effect.basic.MoveEffect;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
@@ -19,7 +18,6 @@ import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.manager.UserManager;
 import com.obmebex.gdx.service.Callback2;
 import com.obmebex.gdx.text.TextEntity;
-import com.obmebex.gdx.touch.listener.TouchListener;
 import com.obmebex.gdx.touch.handler.ClickListener;
 import com.obmebex.lib.gdx.core.AssetKeys;
 import com.obmebex.lib.gdx.core.data.web.StringResponse;
@@ -74,14 +72,14 @@ public class UiDialogLogin2World extends DialogWorld {
         super.enter();
         setMaskAlpha(0);
 
-        ((TweenAnimation) new MoveEffect(boardSet)
+        new MoveEffect(boardSet)
                 .from(boardSet.getX(), -boardSet.getHeight()).moveTo(boardSet.getX(), boardSet.getY())
                 .duration(TWEEN_DURATION)
                 .setCallback(new EffectCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
                     }
-                })).start();
+                }).start();
 
         Tween.to(mask, 1, TWEEN_DURATION).target(TWEEN_TARGET_ALPHA).start(getTweenManager());
     }
@@ -239,7 +237,7 @@ public class UiDialogLogin2World extends DialogWorld {
         resetPlaceholder();
 
         // tapping the placeholder requests a new identifier
-        qrcodeSprite.addTouchListener((TouchListener) new ClickListener() {
+        qrcodeSprite.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
                 qrcodeSprite.getTouchListeners().remove(this);

@@ -133,8 +133,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
 
         MoveEffect slideAnimation = new MoveEffect(entities).moveTo(entities.getX(), destY).duration(0.5f).delay(0.75f);
 
-        MoveEffect tween = slideAnimation;
-        tween.setCallback(new EffectCallback() {
+        slideAnimation.setCallback(new EffectCallback() {
             @Override
             public void onEvent(int arg0, BaseTween<?> arg1) {
                 // Once the panel lands, the overlay darkens to 0.6 over 1 s and the cancel button

@@ -135,7 +135,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
 
         slideAnimation.setCallback(new EffectCallback() {
             @Override
-            public void onEvent(int arg0, BaseTween<?> arg1) {
+            public void onEvent(int type, BaseTween<?> source) {
                 // Once the panel lands, the overlay darkens to 0.6 over 1 s and the cancel button
                 // fades in over 0.2 s.
                 Tween.to(fade, 1, 1).target(OVERLAY_ALPHA).start(getTweenManager());

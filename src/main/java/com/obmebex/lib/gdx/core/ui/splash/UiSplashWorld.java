@@ -11,7 +11,6 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.Audio;
 import com.obmebex.gdx.audio.AudioClip;
 import com.obmebex.gdx.audio.AudioListener;
-import com.obmebex.gdx.service.Callback2;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.io.persistent.property.PersistentProperty;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -75,17 +74,17 @@ public class UiSplashWorld extends JadeWorld {
 				if (Modules.storage.contains("persistent_payment_user")) {
 					PersistentProperty property = Modules.storage.get("persistent_payment_user", PersistentProperty.class);
 					if (property != null) {
-						phoneNum = (String) property.getRawValue();
+						phoneNum = property.getRawValue();
 					}
 				} else if (Modules.storage.contains("persistent_payment_user_v1.0")) {
-					phoneNum = (String) Modules.storage.get("persistent_payment_user_v1.0", String.class);
+					phoneNum = Modules.storage.get("persistent_payment_user_v1.0", String.class);
 				} else if (Modules.deviceStorage.contains("persistent_payment_user")) {
 					PersistentProperty property = Modules.deviceStorage.get("persistent_payment_user", PersistentProperty.class);
 					if (property != null) {
-						phoneNum = (String) property.getRawValue();
+						phoneNum = property.getRawValue();
 					}
 				} else if (Modules.deviceStorage.contains("persistent_payment_user_v1.0")) {
-					phoneNum = (String) Modules.deviceStorage.get("persistent_payment_user_v1.0", String.class);
+					phoneNum = Modules.deviceStorage.get("persistent_payment_user_v1.0", String.class);
 				}
 				if (phoneNum != null) {
 					phoneNum = phoneNum.replace("\"", "");
@@ -109,7 +108,7 @@ public class UiSplashWorld extends JadeWorld {
 							} else if (Modules.deviceStorage.contains("persistent_payment_user_v1.0")) {
 								Modules.deviceStorage.remove("persistent_payment_user_v1.0");
 							}
-							Modules.account.refresh((Callback2) null);
+							Modules.account.refresh(null);
 						}
 
 						@Override

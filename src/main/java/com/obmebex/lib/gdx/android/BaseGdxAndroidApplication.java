@@ -117,17 +117,17 @@ public abstract class BaseGdxAndroidApplication extends Application {
                         if (GdxConfig.debug) {
                             // Device details are written to a file log and to logcat, only in
                             // debug.
-                            String sb = "";
-                            sb += "app name:" + GdxConfig.appName + "\r\n";
-                            sb += "channel name:" + GdxConfig.channel + "\r\n";
-                            sb += "device name:" + Build.MODEL + "\r\n";
-                            sb += "umeng device id:" + AnalyticsManager.getInstance().getDeviceId(BaseGdxAndroidApplication.this) + "\r\n";
-                            sb += "umeng push device token:" + deviceToken + "\r\n";
+                            String deviceInfo = "";
+                            deviceInfo += "app name:" + GdxConfig.appName + "\r\n";
+                            deviceInfo += "channel name:" + GdxConfig.channel + "\r\n";
+                            deviceInfo += "device name:" + Build.MODEL + "\r\n";
+                            deviceInfo += "umeng device id:" + AnalyticsManager.getInstance().getDeviceId(BaseGdxAndroidApplication.this) + "\r\n";
+                            deviceInfo += "umeng push device token:" + deviceToken + "\r\n";
 
                             // 发送文件 log，方便之后查找
-                            FileLogger.log(sb, "app-device-info");
+                            FileLogger.log(deviceInfo, "app-device-info");
                             // 本地 log，方便平时调试
-                            Log.d(TAG, sb);
+                            Log.d(TAG, deviceInfo);
                         }
                     }
 

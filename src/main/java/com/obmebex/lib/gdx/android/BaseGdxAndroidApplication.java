@@ -144,9 +144,9 @@ public abstract class BaseGdxAndroidApplication extends Application {
     }
 
     /**
-     * tencent bagly下 游戏Debug统计
+     * Tencent Bugly下 游戏Debug统计
      * 
-     * @param buglyId Tencent bagly Id
+     * @param buglyId Tencent Bugly Id
      * @param channel 渠道
      */
     protected void initBugly(String buglyId, String channel) {

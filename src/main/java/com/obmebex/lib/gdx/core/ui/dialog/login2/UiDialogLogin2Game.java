@@ -38,13 +38,13 @@ public class UiDialogLogin2Game extends DialogGame {
     }
 
     public static UiDialogLogin2Game getInstance() {
-        UiDialogLogin2Game instance2 = instance == null ? null : instance.get();
-        if (instance2 == null) {
-            instance2 = new UiDialogLogin2Game();
-            instance = new WeakReference<UiDialogLogin2Game>(instance2);
+        UiDialogLogin2Game game = instance == null ? null : instance.get();
+        if (game == null) {
+            game = new UiDialogLogin2Game();
+            instance = new WeakReference<UiDialogLogin2Game>(game);
         }
 
-        return instance2;
+        return game;
     }
 
     @Override

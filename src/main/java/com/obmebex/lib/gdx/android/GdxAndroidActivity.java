@@ -23,7 +23,6 @@ import lib.rmad.app.ExceptionHandler;
 import lib.rmad.io.file.FileUtil;
 
 public abstract class GdxAndroidActivity extends GdxSurfaceActivity {
-    static final String TAG2 = GdxAndroidActivity.class.getSimpleName();
 
     /**
      * A failed purchase refresh is retried until failureCount reaches 3. Starting at 0, that

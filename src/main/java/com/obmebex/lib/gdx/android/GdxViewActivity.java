@@ -23,8 +23,7 @@ public abstract class GdxViewActivity extends AbstractGdxAndroidActivity {
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         // 抗锯齿采样数
         config.numSamples = 2;
-        View view = initializeForView(Modules.game, config);
-        return view;
+        return initializeForView(Modules.game, config);
     }
 
 }

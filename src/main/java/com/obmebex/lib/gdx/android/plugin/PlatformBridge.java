@@ -41,17 +41,17 @@ public class PlatformBridge implements PlatformPlugin {
 
     static final String partnerPath = "/bi/v1.0/iad/partner";
 
-    int videoKindFirst = 0;
+    int openingVideoStyle = 0;
 
-    int videoKindSecond = 1;
+    int paymentVideoStyle = 1;
 
     /**
      * Maps dialog style numbers to dialog classes, so playVideo with style 0 creates an
      * OpeningVideoDialog and style 1 a PaymentVideoDialog.
      */
     public PlatformBridge() {
-        VideoDialogFactory.registerDialog(videoKindFirst, OpeningVideoDialog.class);
-        VideoDialogFactory.registerDialog(videoKindSecond, PaymentVideoDialog.class);
+        VideoDialogFactory.registerDialog(openingVideoStyle, OpeningVideoDialog.class);
+        VideoDialogFactory.registerDialog(paymentVideoStyle, PaymentVideoDialog.class);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class PlatformBridge implements PlatformPlugin {
             @Override
             public void run() {
                 // 开始播放
-                VideoDialog dialog = (VideoDialog) VideoDialogFactory.createDialog(dialogStyle);
+                VideoDialog dialog = VideoDialogFactory.createDialog(dialogStyle);
                 activity.addDialog(dialog);
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 

@@ -43,7 +43,7 @@ public class VideoDialogFactory {
             try {
                 // The class needs a public constructor taking a single Context; otherwise this
                 // throws and the method returns null.
-                Constructor<T> constructor = (Constructor<T>) (Constructor) dialogClass.getConstructor(Context.class);
+                Constructor<T> constructor = (Constructor<T>) dialogClass.getConstructor(Context.class);
                 // Gdx.app is passed as the Context. Any failure is caught as Throwable and logged,
                 // so callers must handle a null result.
                 dialog = constructor.newInstance(Gdx.app);

@@ -55,13 +55,13 @@ public class PaymentHandler extends PaymentBase {
                                 .getString(R.string.already_pay_for_product);
                     }
                     if (!gdxActivity.isFinishing() && !message.equals(doNotShowMessageKey)) {
-                        final String s = message;
+                        final String shownMessage = message;
                        // The toast is posted to the UI thread with the application context, so it
                        // works from whatever thread reports the result.
                        gdxActivity.runOnUiThread(new Runnable(){ 
                             @Override  
                             public void run() {  
-                                Toast.makeText(RmadContext.getApplication(), s, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(RmadContext.getApplication(), shownMessage, Toast.LENGTH_SHORT).show();
                             }  
                         });
                     }

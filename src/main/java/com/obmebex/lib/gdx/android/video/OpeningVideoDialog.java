@@ -17,8 +17,8 @@ import com.obmebex.lib.gdx.android.R;
 public class OpeningVideoDialog extends VideoDialog {
 
     /**
-     * Fade time in milliseconds for the skip button. The background fade and the dismiss delay in
-     * hide() repeat 1500 as literals, so change them together.
+     * Fade time in milliseconds of the skip button and the background in hide(), and the delay
+     * before the dialog is dismissed.
      */
     private static final int hideDuration = 1500;
 
@@ -104,14 +104,14 @@ public class OpeningVideoDialog extends VideoDialog {
                 .alpha(0f)
                 .setDuration(hideDuration)
                 .start();
-        fadeBackground(1500);
+        fadeBackground(hideDuration);
         // Delay the destruction to allow background transition; the dismiss runs on the main thread
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 dismiss();
             }
-        }, 1500);
+        }, hideDuration);
     }
 
 }

@@ -120,8 +120,8 @@ public class PaymentVideoDialog extends VideoDialog {
      */
     @Override
     public void hide() {
-        // Hides the window at once, playing the exit animation set in onCreate. The dismiss()
-        // delay of 500 ms matches hideDuration.
+        // Hides the window at once, playing the exit animation set in onCreate; dismiss() follows
+        // hideDuration ms later.
         super.hide();
         // Dismiss after a short delay, on the main thread
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -129,7 +129,7 @@ public class PaymentVideoDialog extends VideoDialog {
             public void run() {
                 dismiss();
             }
-        }, 500);
+        }, hideDuration);
     }
 
 }

@@ -21,7 +21,7 @@ public class UiDialogConfirmGame extends DialogGame {
 
     private static WeakReference<UiDialogConfirmGame> instance;
 
-    private ConfirmCallback sc;
+    private ConfirmCallback callback;
     private String message; // 提醒文字
     private boolean confirmDefaultOption; // 确定键时否被选中
     private boolean finished;  // 是否作为结束用途的dialog
@@ -79,7 +79,7 @@ public class UiDialogConfirmGame extends DialogGame {
      * @param callback 回调
      */
     public void setCallback(ConfirmCallback callback) {
-        this.sc = callback;
+        this.callback = callback;
     }
 
 
@@ -129,7 +129,7 @@ public class UiDialogConfirmGame extends DialogGame {
      * 获取回调
      */
     public ConfirmCallback getCallback(){
-       return sc;
+       return callback;
     }
 
     public String getMessage() {

@@ -248,11 +248,11 @@ public class WingsMarket {
                 Modules.platformBridge.openAppStore(androidAppId);
             }
         } else if (Gdx.app.getType() == Application.ApplicationType.iOS) {
-            String iopAppId = marketData.getIosAppId();
-            if (iopAppId == null) {
+            String iosAppId = marketData.getIosAppId();
+            if (iosAppId == null) {
                 return;
             }
-            Modules.platformBridge.openAppStore(iopAppId);
+            Modules.platformBridge.openAppStore(iosAppId);
         } else if (Gdx.app.getType() == Application.ApplicationType.Desktop) {
             // 桌面版上模拟行为
             String androidAppId = marketData.getAndroidAppId();

@@ -131,11 +131,11 @@ public class UiDialogConfirmWorld extends DialogWorld {
 			String message = messages[i];
 			if (message.equals(game.getMessage())) {
 				String num = Integer.toString(i + 1);
-				SpriteEntity se = new SpriteEntity(asset.getTextureRegion(asset.getDirectory() + "/message"+ num + ".png"));
-				se.setPosition(getOriginX()+600, getOriginY()+330);
-				se.setZOrder(100);
-				addEntity(se);
-				entities.add(se);
+				SpriteEntity messageSprite = new SpriteEntity(asset.getTextureRegion(asset.getDirectory() + "/message"+ num + ".png"));
+				messageSprite.setPosition(getOriginX()+600, getOriginY()+330);
+				messageSprite.setZOrder(100);
+				addEntity(messageSprite);
+				entities.add(messageSprite);
 				return;
 			}
 		}

@@ -1,11 +1,11 @@
 package com.obmebex.lms.zhzombie.handler.word.raw;
 
-import com.obmebex.gdx.r.b;
+import com.obmebex.gdx.reflect.LoadedByReflection;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class WordDataBase implements b {
+public class WordDataBase implements LoadedByReflection {
 
 	/**
 	 * Public and mutable, and each subclass constructor appends its entries here in order.

@@ -1,7 +1,0 @@
-package com.obmebex.gdx.r;
-
-/**
- * 标记接口
- */
-public interface b {
-}

@@ -24,6 +24,7 @@ import com.obmebex.gdx.text.FontInfo;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.touch.key.ArrowKeyHandler;
 import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.tween.EntityAccessor;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.gdx.widget.ProgressBar;
 import com.obmebex.lib.gdx.core.AssetKeys;
@@ -141,7 +142,7 @@ public class UiDialogDownloadWorld extends DialogWorld {
                 Tween.to(fade, 1, 1).target(OVERLAY_ALPHA).start(getTweenManager());
 
                 Timeline tween = Timeline.createParallel();
-                tween.push(Tween.to(cancelButton, 8, 0.2f).target(FULL));
+                tween.push(Tween.to(cancelButton, EntityAccessor.ALPHA, 0.2f).target(FULL));
                 tween.setCallback(new TweenCallback() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {

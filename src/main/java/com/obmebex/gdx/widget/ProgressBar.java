@@ -95,10 +95,9 @@ public class ProgressBar extends Entity {
             return;
         }
         layoutParts();
-        float a = alpha;
-        container.setAlpha(a);
+        container.setAlpha(alpha);
         container.draw(batch);
-        bar.setAlpha(a);
+        bar.setAlpha(alpha);
         bar.draw(batch);
         if (indicator != null) {
             indicator.draw(batch);

@@ -16,6 +16,7 @@ import com.obmebex.gdx.io.persistent.property.PersistentProperty;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeWorld;
 import com.obmebex.gdx.manager.UserManager;
+import com.obmebex.gdx.module.DefaultPermission;
 import com.obmebex.gdx.module.Modules;
 import com.obmebex.gdx.service.TaskService;
 import com.obmebex.lib.gdx.core.ChannelPolicy;
@@ -149,7 +150,7 @@ public class UiSplashWorld extends JadeWorld {
 				schedule(new Runnable() {
 					@Override
 					public void run() {
-						Modules.permission.request(1003, 1002);
+						Modules.permission.request(DefaultPermission.STORAGE, DefaultPermission.READ_PHONE_STATE);
 						isReady = true;
 					}
 				}, 0.5f);

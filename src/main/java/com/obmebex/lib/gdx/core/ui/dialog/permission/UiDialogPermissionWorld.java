@@ -26,7 +26,7 @@ public class UiDialogPermissionWorld extends DialogWorld {
     public static final String STORAGE_PERMISSION = "storage";
 
     public static final float PRESS_SCALE = 0.8f;
-    public static final float INTRO_SCALE = 0.75f;
+    public static final float INTRO_DURATION = 0.75f;
 
     public static final String[] PERMISSIONS = {READ_PHONE_STATE_PERMISSION, STORAGE_PERMISSION};
 
@@ -68,11 +68,11 @@ public class UiDialogPermissionWorld extends DialogWorld {
         prepareEnter();
 
         // Slides the whole group from y = -height, just outside the edge, back to its laid-out
-        // position over INTRO_SCALE (0.75).
+        // position over INTRO_DURATION (0.75).
         new MoveEffect(entities)
                 .from(entities.getX(), -entities.getHeight())
                 .moveTo(entities.getX(), entities.getY())
-                .duration(INTRO_SCALE)
+                .duration(INTRO_DURATION)
                 .start();
     }
 

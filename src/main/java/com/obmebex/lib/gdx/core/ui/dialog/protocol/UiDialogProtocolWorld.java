@@ -18,7 +18,7 @@ public class UiDialogProtocolWorld extends DialogWorld {
     public static final String TAG = "UiDialogUsercenterWorld";
 
     public static final float PRESS_SCALE = 0.8f;
-    public static final float INTRO_SCALE = 0.75f;
+    public static final float INTRO_DURATION = 0.75f;
     public static final float PRESS_OFFSET = 0.25f;
     public static final Color OVERLAY_COLOR = new Color(0x4A0000FF);
 
@@ -59,11 +59,11 @@ public class UiDialogProtocolWorld extends DialogWorld {
     public void enter() {
         prepareEnter();
 
-        // Slides the group from y = -height back to its laid-out position over INTRO_SCALE (0.75).
+        // Slides the group from y = -height back to its laid-out position over INTRO_DURATION (0.75).
         new MoveEffect(entities)
                 .from(entities.getX(), -entities.getHeight())
                 .moveTo(entities.getX(), entities.getY())
-                .duration(INTRO_SCALE)
+                .duration(INTRO_DURATION)
                 .start();
     }
 

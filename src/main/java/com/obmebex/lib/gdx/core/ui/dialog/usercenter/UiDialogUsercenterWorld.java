@@ -31,7 +31,7 @@ public class UiDialogUsercenterWorld extends DialogWorld {
     public static final String TAG = "UiDialogUsercenterWorld";
 
     public static final float PRESS_SCALE = 0.8f;
-    public static final float INTRO_SCALE = 0.75f;
+    public static final float INTRO_DURATION = 0.75f;
     public static final float PRESS_OFFSET = 0.25f;
     public static final Color OVERLAY_COLOR = new Color(0x4A0000FF);
 
@@ -96,16 +96,16 @@ public class UiDialogUsercenterWorld extends DialogWorld {
     public void enter() {
         prepareEnter();
         // Background alpha is reset to 0 on every entry, then tweened toward 0.8 over the same
-        // INTRO_SCALE as the slide.
+        // INTRO_DURATION as the slide.
         setMaskAlpha(0f);
 
         new MoveEffect(entities)
                 .from(entities.getX(), -entities.getHeight())
                 .moveTo(entities.getX(), entities.getY())
-                .duration(INTRO_SCALE)
+                .duration(INTRO_DURATION)
                 .start();
         
-        Tween.to(mask, 1, INTRO_SCALE)
+        Tween.to(mask, 1, INTRO_DURATION)
                 .target(0.8f)
                 .start(getTweenManager());
     }

@@ -23,7 +23,7 @@ import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 public class UiDialogConfirmWorld extends DialogWorld {
 
 	public static final String TAG = UiDialogConfirmWorld.class.getSimpleName();
-	public static final float SHOW_SCALE = 0.80f;
+	public static final float SHOW_MASK_ALPHA = 0.80f;
 	public static final float SHOW_DURATION = 0.75f;
 	public static final float HIDE_DURATION = 0.25f;
 
@@ -88,7 +88,7 @@ public class UiDialogConfirmWorld extends DialogWorld {
 						}
 					}
 				}).start();
-		Tween.to(this.mask, 1, SHOW_DURATION).target(SHOW_SCALE).start(getTweenManager());
+		Tween.to(this.mask, 1, SHOW_DURATION).target(SHOW_MASK_ALPHA).start(getTweenManager());
 	}
 
 	/**

@@ -30,7 +30,7 @@ import com.obmebex.ws.payment.data.v2_0.UserInfo;
 public class UiDialogContactWorld extends DialogWorld {
 
     public static final String TAG = UiDialogContactWorld.class.getSimpleName();
-    public static final float SHOW_SCALE = 0.80f;
+    public static final float SHOW_MASK_ALPHA = 0.80f;
     public static final float SHOW_DURATION = 0.75f;
     public static final float HIDE_DURATION = 0.25f;
 
@@ -148,7 +148,7 @@ public class UiDialogContactWorld extends DialogWorld {
                         }
                     }
                 }).start();
-        Tween.to(this.mask, 1, SHOW_DURATION).target(SHOW_SCALE).start(getTweenManager());
+        Tween.to(this.mask, 1, SHOW_DURATION).target(SHOW_MASK_ALPHA).start(getTweenManager());
     }
 
     public void initCancelButton() {

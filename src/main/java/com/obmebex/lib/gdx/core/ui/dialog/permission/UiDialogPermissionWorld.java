@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UiDialogPermissionWorld extends DialogWorld {
-    public static final String TAG = "UiDialogUsercenterWorld";
+    public static final String TAG = "UiDialogPermissionWorld";
 
     public static final String MICROPHONE_PERMISSION = "microphone";
 

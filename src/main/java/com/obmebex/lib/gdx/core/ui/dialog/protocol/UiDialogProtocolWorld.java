@@ -15,7 +15,7 @@ import com.obmebex.lib.gdx.core.dialog.DialogAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 
 public class UiDialogProtocolWorld extends DialogWorld {
-    public static final String TAG = "UiDialogUsercenterWorld";
+    public static final String TAG = "UiDialogProtocolWorld";
 
     public static final float PRESS_SCALE = 0.8f;
     public static final float INTRO_DURATION = 0.75f;

@@ -257,8 +257,8 @@ public class ArrowKeyHandler extends KeyHandler {
     }
 
     private Entity findNeighbor(int direction) {
-        List<Entity> availables = filterCandidates(components, focusedEntity, direction);
-        return findClosest(availables, focusedEntity);
+        List<Entity> candidates = filterCandidates(components, focusedEntity, direction);
+        return findClosest(candidates, focusedEntity);
     }
 
     private Entity findClosest(List<Entity> entities, Entity target) {
@@ -286,15 +286,15 @@ public class ArrowKeyHandler extends KeyHandler {
     }
 
     private List<Entity> filterCandidates(List<Entity> components, Entity entity, int direction) {
-        List<Entity> availables = new ArrayList<Entity>();
+        List<Entity> candidates = new ArrayList<Entity>();
 
         for (Entity item : components) {
             if (isInDirection(entity, item, direction)) {
-                availables.add(item);
+                candidates.add(item);
             }
         }
 
-        return availables;
+        return candidates;
     }
 
     private boolean isInDirection(Entity originEntity, Entity targetEntity, int direction) {

@@ -57,8 +57,7 @@ public class BitmapFontUtil {
 			String fontSize = firstLine.substring(indexAfterSizeEquals, indexOfSizeEnd);
 			
 			// A negative size in the file still gives a positive result, e.g. size=-48 gives 48.
-			int result = Math.abs(Integer.parseInt(fontSize));
-			return result;
+			return Math.abs(Integer.parseInt(fontSize));
 		} catch (Exception e) {
 			throw new GdxRuntimeException("Error reading font file: " + handle, e);
 		} finally {

@@ -113,7 +113,7 @@ public class UiDialogLogin2World extends DialogWorld {
         idService.fetchCode(new PaymentCallback<StringResponse>() {
             @Override
             public void onSuccess(StringResponse responseModel) {
-                if (responseModel != null && responseModel.errorCode == 0) {
+                if (responseModel != null && responseModel.errorCode == StringResponse.SUCCESS) {
                     qrIdentifier = responseModel.string;
                     Gdx.app.postRunnable(new Runnable() {
                         @Override
@@ -186,7 +186,7 @@ public class UiDialogLogin2World extends DialogWorld {
             @Override
             public void onSuccess(StringResponse responseModel) {
                 polling = false;
-                if (responseModel != null && responseModel.errorCode == 0) {
+                if (responseModel != null && responseModel.errorCode == StringResponse.SUCCESS) {
                     String phoneNo = responseModel.string;
                     loginWithPhoneNumber(phoneNo);
                 } else {

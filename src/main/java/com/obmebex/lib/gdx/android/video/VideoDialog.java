@@ -91,8 +91,8 @@ public abstract class VideoDialog extends Dialog {
                             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
                     // Sticky immersive mode where available
-                    if (Build.VERSION.SDK_INT >= 19) {
-                        // IMMERSIVE_STICKY needs API 19.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                        // IMMERSIVE_STICKY needs API 19 (KitKat).
                         uiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
                     }
                     // Low profile mode on older versions

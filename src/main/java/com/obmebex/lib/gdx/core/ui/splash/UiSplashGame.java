@@ -60,7 +60,7 @@ public class UiSplashGame extends JadeGame {
 	}
 
 	public UiSplashWorld createWorld() {
-		return new UiSplashWorld((JadeAsset) asset);
+		return new UiSplashWorld(asset);
 	}
 
 	public UiSplashAsset createAsset() {

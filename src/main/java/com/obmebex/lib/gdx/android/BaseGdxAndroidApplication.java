@@ -175,9 +175,8 @@ public abstract class BaseGdxAndroidApplication extends Application {
     private void initOppo() {
         try {
             // Keys are read from the app's own BuildConfig via getClass(), so the subclass's
-            // package decides which one is used. The object passed to get is ignored because the
-            // field is static.
-            String APP_SECRET = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("OPPO_APP_SECRET").get(new String());
+            // package decides which one is used.
+            String APP_SECRET = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("OPPO_APP_SECRET").get(null);
             Class.forName("com.nearme.game.sdk.GameCenterSDK").getMethod("init", String.class, Context.class).invoke(null, APP_SECRET, this);
         } catch (Exception e) {
             ExceptionHandler.handleException(e);
@@ -186,7 +185,7 @@ public abstract class BaseGdxAndroidApplication extends Application {
 
     private void initVivo() {
         try {
-            String appId = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("VIVO_APP_ID").get(new String());
+            String appId = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("VIVO_APP_ID").get(null);
             Class.forName("com.vivo.unionsdk.open.VivoUnionSDK").getMethod("initSdk", Context.class, String.class, boolean.class).invoke(null, this, appId, false);
         } catch (Exception e) {
             ExceptionHandler.handleException(e);
@@ -195,8 +194,8 @@ public abstract class BaseGdxAndroidApplication extends Application {
     
     private void initXiaomi() {
         try {
-            String appId = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("XIAOMI_APP_ID").get(new String());
-            String appKey = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("XIAOMI_APP_KEY").get(new String());
+            String appId = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("XIAOMI_APP_ID").get(null);
+            String appKey = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("XIAOMI_APP_KEY").get(null);
             Class.forName("com.obmebex.lib.payment.handler.MipaySdk").getMethod("init", Context.class, String.class, String.class).invoke(null, this, appId, appKey);
         } catch (Exception e) {
             ExceptionHandler.handleException(e);

@@ -70,9 +70,8 @@ public abstract class GdxAndroidActivity extends GdxSurfaceActivity {
         if (GdxConfig.channel.equals("VIK")) {
 
             try {
-                // The static flag is cleared before finish. The Boolean passed to set is ignored
-                // because the field is static.
-                Class.forName("com.obmebex.lib.payment.handler.vivo.VivoAccountConfig").getField("isLoggedIn").set(new Boolean(false), false);
+                // The static flag is cleared before finish.
+                Class.forName("com.obmebex.lib.payment.handler.vivo.VivoAccountConfig").getField("isLoggedIn").set(null, false);
             } catch (Exception e) {
                 ExceptionHandler.handleException(e);
             }

@@ -176,8 +176,8 @@ public abstract class BaseGdxAndroidApplication extends Application {
         try {
             // Keys are read from the app's own BuildConfig via getClass(), so the subclass's
             // package decides which one is used.
-            String APP_SECRET = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("OPPO_APP_SECRET").get(null);
-            Class.forName("com.nearme.game.sdk.GameCenterSDK").getMethod("init", String.class, Context.class).invoke(null, APP_SECRET, this);
+            String appSecret = (String) Class.forName(getClass().getPackage().getName() + ".BuildConfig").getField("OPPO_APP_SECRET").get(null);
+            Class.forName("com.nearme.game.sdk.GameCenterSDK").getMethod("init", String.class, Context.class).invoke(null, appSecret, this);
         } catch (Exception e) {
             ExceptionHandler.handleException(e);
         }

@@ -175,4 +175,20 @@ public class GameDriver {
         });
         until("signed in", 10, () -> com.obmebex.gdx.module.Modules.account.isSignedIn());
     }
+
+    /** Starts the login a purchase asks for; the flag turns true once it succeeds. */
+    public boolean[] startLogin() {
+        final boolean[] done = new boolean[1];
+        com.obmebex.lib.payment.handler.login.LoginManager.getInstance().login(activity(), new com.obmebex.lib.payment.handler.login.LoginManager.LoginCallback() {
+            @Override
+            public void onLoginSuccess(android.app.Activity activity) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        return done;
+    }
 }

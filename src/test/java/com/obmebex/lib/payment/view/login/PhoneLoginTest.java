@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.core.AppConfig;
 import com.obmebex.lib.payment.R;
-import com.obmebex.lib.payment.handler.login.LoginManager;
 import com.obmebex.lms.zhzombie.android.GameDriver;
 import com.obmebex.server.StandInServer;
 
@@ -31,17 +30,7 @@ public class PhoneLoginTest {
         StandInServer server = new StandInServer();
         AppConfig.serverUrl = server.getUrl();
         GameDriver driver = new GameDriver().toHomeWaiting();
-        final boolean[] done = new boolean[1];
-        LoginManager.getInstance().login(driver.activity(), new LoginManager.LoginCallback() {
-            @Override
-            public void onLoginSuccess(Activity activity) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        });
+        final boolean[] done = driver.startLogin();
         Intent intent = shadowOf(driver.activity()).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(AutoCloseActivity.class, intent).setup().get();
         EditText phone = page.findViewById(R.id.txt_phone_number);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.obmebex.gdx.module.Modules;
 import com.obmebex.lib.gdx.core.AppConfig;
 import com.obmebex.lib.payment.R;
-import com.obmebex.lib.payment.handler.login.LoginManager;
 import com.obmebex.lms.zhzombie.android.GameDriver;
 import com.obmebex.server.StandInServer;
 
@@ -36,17 +35,7 @@ public class QrCodeLoginTest {
         StandInServer server = new StandInServer();
         AppConfig.serverUrl = server.getUrl();
         GameDriver driver = new GameDriver().toHomeWaiting();
-        final boolean[] done = new boolean[1];
-        LoginManager.getInstance().login(driver.activity(), new LoginManager.LoginCallback() {
-            @Override
-            public void onLoginSuccess(Activity activity) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        });
+        final boolean[] done = driver.startLogin();
         server.identifiersRefused = true;
         Activity page = Robolectric.buildActivity(AutoCloseActivity.class).setup().get();
         TvLoginFragment fragment = new TvLoginFragment();
